@@ -1,0 +1,7 @@
+package ads.internal.formats;
+
+/**
+ * Declares no members, so instances differ only by identity.
+ */
+public final class EmptyHolder {
+}

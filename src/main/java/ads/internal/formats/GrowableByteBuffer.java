@@ -1,0 +1,72 @@
+package ads.internal.formats;
+
+import java.nio.ByteBuffer;
+
+/** A {@link DecoderBuffer} whose sample data is held in a {@link ByteBuffer}. */
+public final class GrowableByteBuffer extends DecoderBuffer {
+  /** The data buffer. */
+  public ByteBuffer buffer;
+  public final int replacementMode;
+  public long timeUs;
+  public final FormatHolder formatHolder = new FormatHolder();
+
+  public GrowableByteBuffer(int replacementMode) {
+    super();
+    this.replacementMode = 0;
+  }
+
+  // No replacement buffer is ever allocated: this always reports the current capacity as too small.
+  private ByteBuffer growBuffer(int requiredCapacity) {
+    ByteBuffer current = this.buffer;
+    int currentCapacity = current == null ? 0 : current.capacity();
+    StringBuilder sb1  = new StringBuilder(44);
+    sb1.append("Buffer too small (");
+    sb1.append(currentCapacity);
+    sb1.append(" < ");
+    sb1.append(requiredCapacity);
+    sb1.append(")");
+    throw new IllegalStateException(sb1.toString());
+  }
+
+  @Override
+  public final void clear2() {
+    // Resets the inherited state first, then the data buffer's position and limit.
+    // ByteBuffer.clear leaves the bytes themselves in place.
+    super.clear2();
+    ByteBuffer current = this.buffer;
+    if(current != null) {
+      current.clear();
+    }
+  }
+
+  public final void ensureCapacity(int length) throws IllegalStateException {
+    // With no buffer yet, the request goes straight to growBuffer, which throws instead of
+    // allocating.
+    if(this.buffer == null) {
+      this.buffer = this.growBuffer(length);
+      return;
+    }
+
+    int capacity = this.buffer.capacity();
+    int position = this.buffer.position();
+    // Room is measured from the current position, so data already written counts. For example,
+    // position 100 plus length 50 needs capacity 150.
+    int required = length + position;
+    if(capacity >= required) {
+      return;
+    }
+
+    ByteBuffer newBuffer = this.growBuffer(required);
+    if(position > 0) {
+      this.buffer.position(0);
+      this.buffer.limit(position);
+      newBuffer.put(this.buffer);
+    }
+
+    this.buffer = newBuffer;
+  }
+
+  public final boolean isLastSample() {
+    return this.hasFlag(1073741824);
+  }
+}

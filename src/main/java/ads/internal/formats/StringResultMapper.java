@@ -1,0 +1,12 @@
+package ads.internal.formats;
+
+public final class StringResultMapper implements Processor {
+  public static final Processor INSTANCE = new StringResultMapper();
+
+  @Override
+  public final ListenableFuture apply(Object arg1) {
+    // A non-String argument fails here with ClassCastException, not as a failed future.
+    String value = (String) arg1;
+    return FutureUtil.completed(new StringValue(value));
+  }
+}

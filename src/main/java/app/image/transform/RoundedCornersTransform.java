@@ -1,0 +1,67 @@
+package app.image.transform;
+
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.BitmapShader;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.graphics.Shader;
+
+import e.b.a.p.p.a0.e_2;
+import e.b.a.p.r.d.g0;
+import e.b.a.p.r.d.h_2;
+
+import java.security.MessageDigest;
+
+import m.b.a.d_2;
+
+public class RoundedCornersTransform extends h_2 {
+    public final float radius;
+
+    public RoundedCornersTransform() {
+        // Default radius is 8 dp in pixels, using the system display density, e.g. 8 × 2.0 = 16
+        // px.
+        this.radius = 8 * Resources.getSystem().getDisplayMetrics().density;
+    }
+
+    public RoundedCornersTransform(int radius) {
+        // The argument is in dp and is scaled the same way.
+        this.radius = radius * Resources.getSystem().getDisplayMetrics().density;
+    }
+
+    private Bitmap roundBitmapCorners(e_2 pool, Bitmap source) {
+        if (source == null) return null;
+
+        // Same size as the source, so the rounded rect covers the whole image. ARGB_8888 keeps an
+        // alpha channel for the corners.
+        Bitmap bitmap = pool.e(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
+        //创建同等大小的画布
+        Canvas canvas = new Canvas(bitmap);
+        //定义画笔
+        Paint paint = new Paint();
+        //生成的BitmapShader
+        paint.setShader(new BitmapShader(source, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
+        paint.setAntiAlias(true);
+        // Areas outside the rounded rectangle are not drawn.
+        canvas.drawRoundRect(new RectF(0, 0, source.getWidth(), source.getHeight()), radius, radius, paint);
+        return bitmap;
+    }
+
+    @Override
+    public Bitmap c(@d_2 e_2 pool, @d_2 Bitmap toTransform, int outWidth, int outHeight) {
+        Bitmap source = g0.b(pool, toTransform, outWidth, outHeight);
+        return roundBitmapCorners(pool, source);
+    }
+
+    @Override
+    public void b(@d_2 MessageDigest messageDigest) {
+
+    }
+
+    public String getId() {
+        // Includes the rounded pixel radius so different radii give different ids, e.g. 16.0 ends
+        // in "16".
+        return RoundedCornersTransform.class.getName() + Math.round(radius);
+    }
+}

@@ -1,0 +1,110 @@
+package app.media.util;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Build;
+import android.provider.MediaStore;
+import android.text.TextUtils;
+
+import com.common.core.basic.BasicApp;
+
+import h.b3.w.k0;
+
+import java.io.File;
+import java.net.URI;
+import java.net.URISyntaxException;
+
+import m.b.a.d_2;
+import m.b.a.e_2;
+
+/**
+ * 文件工具类
+ */
+public final class FileUtils {
+
+    /**
+     * Creates missing parent directories, deletes any existing file, then creates an empty one.
+     * The results of mkdirs and delete are ignored, so failure shows only as false or an exception
+     * from createNewFile.
+     */
+    public static final boolean createFileReplacingOld(@d_2 File $this$createNewFileAfterDeleteOldFile) {
+        try {
+            k0.p($this$createNewFileAfterDeleteOldFile, "$this$createNewFileAfterDeleteOldFile");
+            File dirFile = $this$createNewFileAfterDeleteOldFile.getParentFile();
+            if (dirFile != null && !dirFile.exists()) {
+                dirFile.mkdirs();
+            }
+
+            if ($this$createNewFileAfterDeleteOldFile.exists()) {
+                $this$createNewFileAfterDeleteOldFile.delete();
+            }
+
+            return $this$createNewFileAfterDeleteOldFile.createNewFile();
+        } catch (Throwable e) {
+            // Lets the checked IOException from createNewFile escape unchanged without a throws
+            // clause.
+            throw FileUtils.<RuntimeException>rethrow(e);
+        }
+    }
+
+    /**
+     * 获取Android Q及以上系统的File对象
+     */
+    @SuppressLint("Recycle")
+    public static final @e_2 File getFileFromMediaUri(@d_2 Uri $this$androidQOrHighFile) {
+        k0.p($this$androidQOrHighFile, "$this$androidQOrHighFile");
+        File ret = null;
+        String[] proj = new String[]{MediaStore.Images.Media.DATA};
+        // The query can return null. The URI's own path is then used instead.
+        Cursor cursor = BasicApp.Companion.a().getContentResolver().query($this$androidQOrHighFile, proj, null, null, null);
+        String filePath = "";
+        if (cursor == null) {
+            if ($this$androidQOrHighFile.getPath() != null)
+                filePath = $this$androidQOrHighFile.getPath();
+        } else {
+            try {
+                int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+                cursor.moveToFirst();
+                filePath = cursor.getString(column_index);
+            } catch (IllegalArgumentException e) {
+                // no data column: the path stays empty
+            }
+        }
+        // A null or empty path gives null rather than a File.
+        if (!TextUtils.isEmpty(filePath)) ret = new File(filePath);
+        return ret;
+    }
+
+    public static final @e_2 File getFileFromUriCompat(@d_2 Uri $this$file) throws URISyntaxException {
+        k0.p($this$file, "$this$file");
+        // Below Q, the URI text must be an absolute hierarchical file URI. Otherwise the File
+        // constructor throws IllegalArgumentException, and bad syntax throws URISyntaxException.
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? getFileFromMediaUri($this$file) : new File(new URI($this$file.toString()));
+    }
+
+    /**
+     * 通知媒体库更新文件信息
+     */
+    @d_2
+    public static final File notifyMediaScanner(@d_2 File $this$notifySystemToScanBelowAndroidQ) {
+        k0.p($this$notifySystemToScanBelowAndroidQ, "$this$notifySystemToScanBelowAndroidQ");
+        // Only existing files are broadcast. The file is always returned so calls can be chained.
+        if ($this$notifySystemToScanBelowAndroidQ.exists()) {
+            Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
+            intent.setData(Uri.parse("file://" + $this$notifySystemToScanBelowAndroidQ.getAbsolutePath()));
+            BasicApp.Companion.a().sendBroadcast(intent);
+        }
+        return $this$notifySystemToScanBelowAndroidQ;
+    }
+
+    // Rethrows a checked exception without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The cast to T is erased, so the original throwable propagates as is; no RuntimeException
+        // is ever returned.
+        throw (T) thrown;
+    }
+
+}

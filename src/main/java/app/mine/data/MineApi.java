@@ -1,0 +1,277 @@
+package app.mine.data;
+
+import app.di.provider.ApiConfig;
+
+import h.v2.d_2;
+
+import m.b.a.e_2;
+
+import n.a0.c_2;
+import n.a0.o_2;
+import n.a0.y;
+
+/**
+ * Every argument is a String, including page, size and day, and each call takes its full address
+ * as url. The tags in front of the other arguments give the names those values are sent under.
+ */
+public interface MineApi {
+    @o_2
+    @e_2
+    Object request(@y @m.b.a.d_2 String url, @m.b.a.d_2 d_2<? super String> $completion);
+
+    @n.a0.e_2
+    @o_2
+    @e_2
+    Object requestBoxIncome(@c_2("source") @m.b.a.d_2 String source, @y @m.b.a.d_2 String url, @m.b.a.d_2 d_2<? super String> $completion);
+
+    @o_2
+    @e_2
+    Object requestSignIndex(@y @m.b.a.d_2 String url, @m.b.a.d_2 d_2<? super String> $completion);
+
+    /**
+     * openId is sent under the tag "openid", all lower case.
+     */
+    @n.a0.e_2
+    @o_2
+    @e_2
+    Object requestBindWX(@c_2("openid") @m.b.a.d_2 String openId, @c_2("nickname") @m.b.a.d_2 String nickname, @y @m.b.a.d_2 String url, @m.b.a.d_2 d_2<? super String> $completion);
+
+    @o_2
+    @e_2
+    Object requestUserMyCenter(@y @m.b.a.d_2 String url, @m.b.a.d_2 d_2<? super String> $completion);
+
+    @n.a0.e_2
+    @o_2
+    @e_2
+    Object requestInviteIndex(@c_2("page") @m.b.a.d_2 String page, @c_2("size") @m.b.a.d_2 String size, @y @m.b.a.d_2 String url, @m.b.a.d_2 d_2<? super String> $completion);
+
+    @o_2
+    @e_2
+    Object requestAboutUs(@y @m.b.a.d_2 String url, @m.b.a.d_2 d_2<? super String> $completion);
+
+    /**
+     * page is tagged "p" here but "page" in requestInviteIndex, so the two methods cannot share
+     * one page name.
+     */
+    @n.a0.e_2
+    @o_2
+    @e_2
+    Object requestWithdrawRecord(@c_2("p") @m.b.a.d_2 String page, @c_2("size") @m.b.a.d_2 String size, @y @m.b.a.d_2 String url, @m.b.a.d_2 d_2<? super String> $completion);
+
+    @o_2
+    @e_2
+    Object requestInviteShare(@y @m.b.a.d_2 String url, @m.b.a.d_2 d_2<? super String> $completion);
+
+    @n.a0.e_2
+    @o_2
+    @e_2
+    Object requestUserLogin(@c_2("phone") @m.b.a.d_2 String phone, @c_2("code") @m.b.a.d_2 String code, @y @m.b.a.d_2 String url, @m.b.a.d_2 d_2<? super String> $completion);
+
+    @o_2
+    @e_2
+    Object requestWithdrawIndex(@y @m.b.a.d_2 String url, @m.b.a.d_2 d_2<? super String> $completion);
+
+    @n.a0.e_2
+    @o_2
+    @e_2
+    Object requestSmsIndex(@c_2("phone") @m.b.a.d_2 String phone, @y @m.b.a.d_2 String url, @m.b.a.d_2 d_2<? super String> $completion);
+
+    @n.a0.e_2
+    @o_2
+    @e_2
+    Object requestWithdrawConfirm(@c_2("gid") @m.b.a.d_2 String gid, @y @m.b.a.d_2 String url, @m.b.a.d_2 d_2<? super String> $completion);
+
+    @n.a0.e_2
+    @o_2
+    @e_2
+    Object requestSignGetMb(@c_2("day") @m.b.a.d_2 String day, @y @m.b.a.d_2 String url, @m.b.a.d_2 d_2<? super String> $completion);
+
+    // 默认参数实现：未传 url 时使用基础地址拼接
+    public final class Defaults {
+        /**
+         * In every method below, the bit tested in $mask matches url's position among the
+         * arguments. url first checks 1, second checks 2, third checks 4.
+         */
+        public static Object request$default(MineApi api, String url, d_2 $completion, int $mask, Object $this) {
+            // A non-null $this means a super call, which is rejected before the url is resolved or
+            // any request is sent.
+            if ($this != null) {
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: request");
+            } else {
+                // With url left out, the base address alone is used, read from ApiConfig at each
+                // call so that a later base change applies to the next request.
+                if (($mask & 1) != 0) {
+                    url = String.valueOf(ApiConfig.instance.getBaseUrl());
+                }
+
+                return api.request(url, $completion);
+            }
+        }
+
+        public static Object requestAboutUs$default(MineApi api, String url, d_2 $completion, int $mask, Object $this) {
+            if ($this != null) {
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: requestAboutUs");
+            } else {
+                if (($mask & 1) != 0) {
+                    // The base is joined to a path starting with "/". A base of "B" gives
+                    // "B/api/common/aboutus", and a base ending in "/" would give a doubled slash.
+                    url = ApiConfig.instance.getBaseUrl() + "/api/common/aboutus";
+                }
+
+                return api.requestAboutUs(url, $completion);
+            }
+        }
+
+        public static Object requestBindWX$default(MineApi api, String openId, String nickname, String url, d_2 $completion, int $mask, Object $this) {
+            if ($this != null) {
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: requestBindWX");
+            } else {
+                // url is the third argument, after openId and nickname, so bit 4 marks it as left
+                // out. openId and nickname are always passed as given.
+                if (($mask & 4) != 0) {
+                    url = ApiConfig.instance.getBaseUrl() + "/api/user/bindwx";
+                }
+
+                return api.requestBindWX(openId, nickname, url, $completion);
+            }
+        }
+
+        public static Object requestBoxIncome$default(MineApi api, String source, String url, d_2 $completion, int $mask, Object $this) {
+            if ($this != null) {
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: requestBoxIncome");
+            } else {
+                // url follows source, so bit 2 marks it as left out. A mask of 1 would only flag
+                // source, which has no default, and the url would stay as passed.
+                if (($mask & 2) != 0) {
+                    url = ApiConfig.instance.getBaseUrl() + "/api/income/boxincome";
+                }
+
+                return api.requestBoxIncome(source, url, $completion);
+            }
+        }
+
+        public static Object requestInviteIndex$default(MineApi api, String page, String size, String url, d_2 $completion, int $mask, Object $this) {
+            if ($this != null) {
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: requestInviteIndex");
+            } else {
+                if (($mask & 4) != 0) {
+                    url = ApiConfig.instance.getBaseUrl() + "/api/invite/index";
+                }
+
+                return api.requestInviteIndex(page, size, url, $completion);
+            }
+        }
+
+        public static Object requestInviteShare$default(MineApi api, String url, d_2 $completion, int $mask, Object $this) {
+            if ($this != null) {
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: requestInviteShare");
+            } else {
+                if (($mask & 1) != 0) {
+                    url = ApiConfig.instance.getBaseUrl() + "/api/invite/share";
+                }
+
+                return api.requestInviteShare(url, $completion);
+            }
+        }
+
+        public static Object requestSignGetMb$default(MineApi api, String day, String url, d_2 $completion, int $mask, Object $this) {
+            if ($this != null) {
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: requestSignGetMb");
+            } else {
+                if (($mask & 2) != 0) {
+                    url = ApiConfig.instance.getBaseUrl() + "/api/signin/getmb";
+                }
+
+                return api.requestSignGetMb(day, url, $completion);
+            }
+        }
+
+        public static Object requestSignIndex$default(MineApi api, String url, d_2 $completion, int $mask, Object $this) {
+            if ($this != null) {
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: requestSignIndex");
+            } else {
+                if (($mask & 1) != 0) {
+                    url = ApiConfig.instance.getBaseUrl() + "/api/signin/index";
+                }
+
+                return api.requestSignIndex(url, $completion);
+            }
+        }
+
+        public static Object requestSmsIndex$default(MineApi api, String phone, String url, d_2 $completion, int $mask, Object $this) {
+            if ($this != null) {
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: requestSmsIndex");
+            } else {
+                if (($mask & 2) != 0) {
+                    url = ApiConfig.instance.getBaseUrl() + "/api/sms/index";
+                }
+
+                return api.requestSmsIndex(phone, url, $completion);
+            }
+        }
+
+        public static Object requestUserLogin$default(MineApi api, String phone, String code, String url, d_2 $completion, int $mask, Object $this) {
+            if ($this != null) {
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: requestUserLogin");
+            } else {
+                // url is the third argument, after phone and code, so bit 4 is tested. A mask of 4
+                // gives "B/api/user/login" for base "B".
+                if (($mask & 4) != 0) {
+                    url = ApiConfig.instance.getBaseUrl() + "/api/user/login";
+                }
+
+                return api.requestUserLogin(phone, code, url, $completion);
+            }
+        }
+
+        public static Object requestUserMyCenter$default(MineApi api, String url, d_2 $completion, int $mask, Object $this) {
+            if ($this != null) {
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: requestUserMyCenter");
+            } else {
+                if (($mask & 1) != 0) {
+                    url = ApiConfig.instance.getBaseUrl() + "/api/user/mycenter";
+                }
+
+                return api.requestUserMyCenter(url, $completion);
+            }
+        }
+
+        public static Object requestWithdrawConfirm$default(MineApi api, String gid, String url, d_2 $completion, int $mask, Object $this) {
+            if ($this != null) {
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: requestWithdrawConfirm");
+            } else {
+                if (($mask & 2) != 0) {
+                    url = ApiConfig.instance.getBaseUrl() + "/api/withd/confirm";
+                }
+
+                return api.requestWithdrawConfirm(gid, url, $completion);
+            }
+        }
+
+        public static Object requestWithdrawIndex$default(MineApi api, String url, d_2 $completion, int $mask, Object $this) {
+            if ($this != null) {
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: requestWithdrawIndex");
+            } else {
+                if (($mask & 1) != 0) {
+                    url = ApiConfig.instance.getBaseUrl() + "/api/withd/index";
+                }
+
+                return api.requestWithdrawIndex(url, $completion);
+            }
+        }
+
+        public static Object requestWithdrawRecord$default(MineApi api, String page, String size, String url, d_2 $completion, int $mask, Object $this) {
+            if ($this != null) {
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: requestWithdrawRecord");
+            } else {
+                // Bit 4 covers url only. page and size have no default and are forwarded exactly
+                // as passed.
+                if (($mask & 4) != 0) {
+                    url = ApiConfig.instance.getBaseUrl() + "/api/withd/record";
+                }
+
+                return api.requestWithdrawRecord(page, size, url, $completion);
+            }
+        }
+    }
+}

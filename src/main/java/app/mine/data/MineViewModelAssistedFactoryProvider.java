@@ -1,0 +1,34 @@
+package app.mine.data;
+
+import com.sytarix.guagua.mine.model.MineViewModel_AssistedFactory;
+
+import f.m.g_2;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() builds a new factory around the MineApi provider, not a resolved MineApi.
+ */
+public final class MineViewModelAssistedFactoryProvider implements g_2<com.sytarix.guagua.mine.model.MineViewModel_AssistedFactory> {
+  public final Provider<MineApi> mineApiProvider;
+
+  public MineViewModelAssistedFactoryProvider(Provider<MineApi> mineApiProvider) {
+    this.mineApiProvider = mineApiProvider;
+  }
+
+  public static MineViewModelAssistedFactoryProvider create(Provider<MineApi> mineApiProvider) {
+    return new MineViewModelAssistedFactoryProvider(mineApiProvider);
+  }
+
+  /**
+   * Builds the factory directly, without the wrapper that create() returns.
+   */
+  public static com.sytarix.guagua.mine.model.MineViewModel_AssistedFactory newInstance(Provider<MineApi> mineApiProvider) {
+    return new com.sytarix.guagua.mine.model.MineViewModel_AssistedFactory(mineApiProvider);
+  }
+
+  @Override
+  public MineViewModel_AssistedFactory get() {
+    return newInstance(mineApiProvider);
+  }
+}

@@ -1,0 +1,72 @@
+package app.zalrinia.data;
+
+import app.common.base.storage.prefs.SimpleLocalCache;
+
+import com.sytarix.guagua.zalrinia.model.DeviceStepData;
+
+import org.jetbrains.annotations.NotNull;
+
+import java.util.Calendar;
+
+public final class StepLocalStore {
+    @NotNull
+    public static final StepLocalStore instance = new StepLocalStore();
+
+    private final DeviceStepData loadDeviceStep() {
+        return SimpleLocalCache.instance().prefs().getObject("deviceTotalStep",
+                DeviceStepData.class);
+    }
+
+
+    /**
+     * Null removes the stored entry instead of writing it, so loadDeviceStep then finds nothing.
+     */
+    private final void saveDeviceStep(DeviceStepData deviceData) {
+        if (deviceData == null) {
+            SimpleLocalCache.instance().prefs().remove("deviceTotalStep");
+        } else {
+            SimpleLocalCache.instance().prefs().putObject("deviceTotalStep", deviceData);
+        }
+
+    }
+
+    @NotNull
+    public final String getTodayStepText() {
+        String text = SimpleLocalCache.instance().prefs().getString("todayStepTextCache", "0");
+        return text;
+    }
+
+    public final int getTodayStep() {
+        DeviceStepData data = this.loadDeviceStep();
+        if (data != null) {
+            // Compares today's year, month and day of month with the cache time, both in the
+            // default time zone. A count cached yesterday fails the check.
+            Calendar calendar = Calendar.getInstance();
+            int year = calendar.get(1);
+            int month = calendar.get(2);
+            int dayOfMonth = calendar.get(5);
+            calendar.setTimeInMillis(data.getCacheDatetime());
+            if (year == calendar.get(1) && month == calendar.get(2) && dayOfMonth == calendar.get(5)) {
+                return data.getDeviceStep();
+            }
+
+            // 缓存不是今天的，清除
+            instance.saveDeviceStep(null);
+        }
+
+        // When there is no cache or it was stale, the shown text is reset to 0 so it matches the
+        // returned count.
+        this.setTodayStepText("0");
+        return 0;
+    }
+
+    public final void setTodayStepText(@NotNull String value) {
+        SimpleLocalCache.instance().prefs().putString("todayStepTextCache", value);
+    }
+
+    public final void recordStepCount(int count) {
+        // Stamps the count with the current time, which getTodayStep uses to decide whether it is
+        // still today's count.
+        this.saveDeviceStep(new DeviceStepData(count, System.currentTimeMillis()));
+    }
+}

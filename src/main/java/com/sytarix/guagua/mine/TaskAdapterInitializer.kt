@@ -1,0 +1,9 @@
+package com.sytarix.guagua.mine
+
+object TaskAdapterInitializer : Function0<MineFragment.TaskAdapter> {
+
+    /**
+     * Each call builds a new adapter over its own empty list.
+     */
+    override fun invoke() = MineFragment.TaskAdapter(arrayListOf(), )
+}

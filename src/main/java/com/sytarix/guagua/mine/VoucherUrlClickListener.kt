@@ -1,0 +1,18 @@
+package com.sytarix.guagua.mine
+
+import android.view.View
+import android.widget.LinearLayout
+import com.sytarix.guagua.common.ui.activity.WebActivity
+
+class VoucherUrlClickListener(private val layoutView: View, private val fragment: MineFragment) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        // Throws ClassCastException if layoutView is not a LinearLayout.
+        val layout = layoutView as LinearLayout
+        val data = fragment.mUserDataCache
+        // Until user data is cached, the click is ignored.
+        if (data != null) {
+            WebActivity.start(layout.context, data.voucher_url)
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.sytarix.guagua.zalrinia
+
+import android.view.View
+
+class RightRewardClickListener(
+    private val target: View,
+    private val handler: (View) -> Unit
+) :
+    View.OnClickListener {
+    override fun onClick(v: View?) {
+        // Passes the view given at construction, not the clicked one, to the handler.
+        handler(target)
+    }
+}

@@ -1,0 +1,17 @@
+package e.a.a.a;
+
+import android.os.Bundle;
+import android.test.InstrumentationTestRunner;
+
+import androidx.multidex.MultiDex;
+
+public class a_2 extends android.test.InstrumentationTestRunner {
+
+  @Override
+  public void onCreate(Bundle arguments) {
+    // Installs MultiDex before super.onCreate so classes in secondary dex files resolve during
+    // runner setup.
+    MultiDex.installInstrumentation(getContext(), getTargetContext());
+    super.onCreate(arguments);
+  }
+}
