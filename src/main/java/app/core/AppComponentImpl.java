@@ -62,9 +62,9 @@ import java.util.Set;
 
 import javax.inject.Provider;
 
-import k.b0;
+import okhttp3.OkHttpClient;
 
-import n.u;
+import retrofit2.Retrofit;
 
 /**
  * ApplicationComponent的实现，单例依赖通过双重检查懒加载并缓存
@@ -86,7 +86,7 @@ public final class AppComponentImpl extends AppComponents.ApplicationComponent {
 	 * Set once from the builder and never replaced.
 	 */
 	public final AppModule apiModule;
-	public final f.l.f.g.e.c_2 contextModule;
+	public final dagger.hilt.android.internal.modules.ApplicationContextModule contextModule;
 	public final NetworkModule networkModule;
 	/**
 	 * Created lazily without locking, so a race may create two providers. Both read the same
@@ -106,7 +106,7 @@ public final class AppComponentImpl extends AppComponents.ApplicationComponent {
 	 * Normally reached through builder(), which fills in the default modules and checks for
 	 * contextModule.
 	 */
-	public AppComponentImpl(AppModule apiModule, f.l.f.g.e.c_2 contextModule,
+	public AppComponentImpl(AppModule apiModule, dagger.hilt.android.internal.modules.ApplicationContextModule contextModule,
 													 NetworkModule networkModule) {
 		this.contextModule = contextModule;
 		this.apiModule = apiModule;
@@ -125,12 +125,12 @@ public final class AppComponentImpl extends AppComponents.ApplicationComponent {
 	 * Returns a fresh builder on every call. Nothing is cached at this level.
 	 */
 	@Override
-	public f.l.f.g.a.b c() {
+	public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder c() {
 		return new ActivityRetainedComponentBuilderImpl();
 	}
 
 	@Override
-	public f.l.f.g.a.d_2 a() {
+	public dagger.hilt.android.internal.builders.ServiceComponentBuilder a() {
 		return new ServiceComponentBuilderImpl();
 	}
 
@@ -145,7 +145,7 @@ public final class AppComponentImpl extends AppComponents.ApplicationComponent {
 			synchronized (local) {
 				local = this.cachedAdRepository;
 				if (local instanceof MemoizedSentinel) {
-					// Goes through getRetrofit, so all four API objects share the same cached u
+					// Goes through getRetrofit, so all four API objects share the same cached Retrofit
 					// instance.
 					local = AdServiceFactory.provideAdService(this.apiModule, getRetrofit());
 					// reentrantCheck throws if a recursive call already stored a different
@@ -241,9 +241,9 @@ public final class AppComponentImpl extends AppComponents.ApplicationComponent {
 	}
 
 	/**
-	 * The client is built once and handed to getRetrofit, so every API uses the same b0 instance.
+	 * The client is built once and handed to getRetrofit, so every API uses the same OkHttpClient instance.
 	 */
-	private b0 getOkHttpClient() {
+	private OkHttpClient getOkHttpClient() {
 		Object local = this.cachedOkHttpClient;
 		if (local instanceof MemoizedSentinel) {
 			synchronized (local) {
@@ -255,10 +255,10 @@ public final class AppComponentImpl extends AppComponents.ApplicationComponent {
 				}
 			}
 		}
-		return (b0) local;
+		return (OkHttpClient) local;
 	}
 
-	private u getRetrofit() {
+	private Retrofit getRetrofit() {
 		Object local = this.cachedRetrofit;
 		if (local instanceof MemoizedSentinel) {
 			synchronized (local) {
@@ -266,7 +266,7 @@ public final class AppComponentImpl extends AppComponents.ApplicationComponent {
 				if (local instanceof MemoizedSentinel) {
 					// The client is created before the config is requested here. The client call
 					// itself asks for the config, though, so the config is actually built first.
-					// First-time creation always nests locks in one order: repository, then u,
+					// First-time creation always nests locks in one order: repository, then Retrofit,
 					// then client, then config.
 					local = RetrofitFactory.provideRetrofit(this.networkModule, getOkHttpClient(), getNetworkConfig());
 					this.cachedRetrofit =
@@ -274,7 +274,7 @@ public final class AppComponentImpl extends AppComponents.ApplicationComponent {
 				}
 			}
 		}
-		return (u) local;
+		return (Retrofit) local;
 	}
 
 	private ZalriNiaApi getZalriNiaRepository() {
@@ -308,7 +308,7 @@ public final class AppComponentImpl extends AppComponents.ApplicationComponent {
 	 */
 	public static final class AppComponentBuilder {
 		public AppModule apiModule;
-		public f.l.f.g.e.c_2 contextModule;
+		public dagger.hilt.android.internal.modules.ApplicationContextModule contextModule;
 		public NetworkModule networkModule;
 
 		public AppComponentBuilder() {
@@ -319,7 +319,7 @@ public final class AppComponentImpl extends AppComponents.ApplicationComponent {
 			return this;
 		}
 
-		public AppComponentBuilder contextModule(f.l.f.g.e.c_2 contextModule) {
+		public AppComponentBuilder contextModule(dagger.hilt.android.internal.modules.ApplicationContextModule contextModule) {
 			this.contextModule = Preconditions.checkNotNull(contextModule);
 			return this;
 		}
@@ -334,7 +334,7 @@ public final class AppComponentImpl extends AppComponents.ApplicationComponent {
 				this.apiModule = new AppModule();
 			}
 			// Throws IllegalStateException when contextModule was never set.
-			Preconditions.checkBuilderRequirement(this.contextModule, f.l.f.g.e.c_2.class);
+			Preconditions.checkBuilderRequirement(this.contextModule, dagger.hilt.android.internal.modules.ApplicationContextModule.class);
 			if (this.networkModule == null) {
 				this.networkModule = new NetworkModule();
 			}
@@ -365,7 +365,7 @@ public final class AppComponentImpl extends AppComponents.ApplicationComponent {
 		}
 
 		@Override
-		public f.l.f.g.a.a_2 a() {
+		public dagger.hilt.android.internal.builders.ActivityComponentBuilder a() {
 			return new ActivityComponentBuilderImpl();
 		}
 
@@ -420,7 +420,7 @@ public final class AppComponentImpl extends AppComponents.ApplicationComponent {
 			 */
 			private ViewModelProvider.Factory getActivityViewModelProviderFactory() {
 				return ViewModelFactoryModules_ActivityModule_ProvideFactoryFactory.provideFactory(this.activity,
-						f.l.f.g.e.d_2.c(AppComponentImpl.this.contextModule), getViewModelFactories());
+						dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.c(AppComponentImpl.this.contextModule), getViewModelFactories());
 			}
 
 			/**
@@ -498,7 +498,7 @@ public final class AppComponentImpl extends AppComponents.ApplicationComponent {
 			}
 
 			@Override
-			public f.l.f.g.a.e_2 b() {
+			public dagger.hilt.android.internal.builders.ViewComponentBuilder b() {
 				return new ViewComponentBuilderImpl();
 			}
 
@@ -512,7 +512,7 @@ public final class AppComponentImpl extends AppComponents.ApplicationComponent {
 			}
 
 			@Override
-			public f.l.f.g.a.c_2 n() {
+			public dagger.hilt.android.internal.builders.FragmentComponentBuilder n() {
 				return new FragmentComponentBuilderImpl();
 			}
 
@@ -650,7 +650,7 @@ public final class AppComponentImpl extends AppComponents.ApplicationComponent {
 				 */
 				private ViewModelProvider.Factory getFragmentViewModelProviderFactory() {
 					return ViewModelFactoryModules_FragmentModule_ProvideFactoryFactory.provideFactory(this.fragment,
-							f.l.f.g.e.d_2.c(AppComponentImpl.this.contextModule), getViewModelFactories());
+							dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.c(AppComponentImpl.this.contextModule), getViewModelFactories());
 				}
 
 				@Override
@@ -659,7 +659,7 @@ public final class AppComponentImpl extends AppComponents.ApplicationComponent {
 				}
 
 				@Override
-				public f.l.f.g.a.f_2 c() {
+				public dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder c() {
 					return new FragmentViewComponentBuilderImpl();
 				}
 

@@ -46,10 +46,10 @@ import javax.inject.Singleton;
 public final class AppComponents {
 
     @Component(modules = {AppModule.class, ActivityRetainedBuilderModule.class, ServiceBuilderModule.class,
-            f.l.f.g.e.c_2.class, NetworkModule.class})
+            dagger.hilt.android.internal.modules.ApplicationContextModule.class, NetworkModule.class})
     @Singleton
     public abstract static class ApplicationComponent implements AppInjector,
-            app.core.ApplicationComponent, f.l.f.g.c.g_2, f.l.f.g.c.h_2.a_2,
+            app.core.ApplicationComponent, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_LifecycleComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint,
             GeneratedComponent {
     }
 
@@ -63,10 +63,10 @@ public final class AppComponents {
     @ActivityRetainedScoped
     public abstract static class ActivityRetainedComponent implements
             app.core.ActivityRetainedComponent,
-            f.l.f.g.c.a_2.a_3, GeneratedComponent {
-        // Exposed to callers under the f.l.f.g.a.b type through ActivityRetainedBuilderModule.
+            dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint, GeneratedComponent {
+        // Exposed to callers under the dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder type through ActivityRetainedBuilderModule.
         @Subcomponent.Builder
-        public interface ActivityRetainedComponentBuilder extends f.l.f.g.a.b {
+        public interface ActivityRetainedComponentBuilder extends dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
         }
     }
 
@@ -79,7 +79,7 @@ public final class AppComponents {
     @DisableInstallInCheck
     public interface ActivityRetainedBuilderModule {
         @Binds
-        f.l.f.g.a.b bindActivityRetainedComponentBuilder(
+        dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder bindActivityRetainedComponentBuilder(
                 ActivityRetainedComponent.ActivityRetainedComponentBuilder builder);
     }
 
@@ -87,8 +87,8 @@ public final class AppComponents {
      * One per activity. Every injector interface listed here needs a matching inject override in
      * ActivityComponentImpl, or that class no longer compiles.
      */
-    @Subcomponent(modules = {FragmentBuilderModule.class, ViewBuilderModule.class, f.l.f.g.b.c_2.b.class,
-            f.l.f.g.e.f_2.class, ViewModelFactoryModules.ActivityModule.class})
+    @Subcomponent(modules = {FragmentBuilderModule.class, ViewBuilderModule.class, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityModule.class,
+            dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule.class, ViewModelFactoryModules.ActivityModule.class})
     @ActivityScoped
     public abstract static class ActivityComponent implements
             OpenBoxComponent,
@@ -103,13 +103,13 @@ public final class AppComponents {
             WithdrawActivityInjector,
             WithdrawRecordActivityInjector,
             app.core.ActivityComponent,
-            f.l.f.g.b.c_2.a_2,
-            f.l.f.g.c.f_2.a_2,
-            f.l.f.g.c.i_2.b,
+            dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
+            dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+            dagger.hilt.android.internal.managers.ViewComponentManager.ViewComponentBuilderEntryPoint,
             GeneratedComponent {
 
         @Subcomponent.Builder
-        public interface ActivityComponentBuilder extends f.l.f.g.a.a_2 {
+        public interface ActivityComponentBuilder extends dagger.hilt.android.internal.builders.ActivityComponentBuilder {
         }
     }
 
@@ -117,7 +117,7 @@ public final class AppComponents {
     @DisableInstallInCheck
     public interface ActivityBuilderModule {
         @Binds
-        f.l.f.g.a.a_2 bindActivityComponentBuilder(ActivityComponent.ActivityComponentBuilder builder);
+        dagger.hilt.android.internal.builders.ActivityComponentBuilder bindActivityComponentBuilder(ActivityComponent.ActivityComponentBuilder builder);
     }
 
     /**
@@ -126,7 +126,7 @@ public final class AppComponents {
      */
     @Subcomponent(modules = {
             FragmentViewBuilderModule.class,
-            f.l.f.g.b.c_2.d_2.class,
+            dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentModule.class,
             ViewModelFactoryModules.FragmentModule.class})
     @FragmentScoped
     public abstract static class FragmentComponent implements AdvertisementPlayerInjector, MineFragmentInjector,
@@ -135,11 +135,11 @@ public final class AppComponents {
             ZalriNiaFragmentInjector,
             RewardVideoTipsDialogComponent,
             app.core.FragmentComponent,
-            f.l.f.g.b.c_2.c_3,
-            f.l.f.g.c.i_2.c_2,
+            dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
+            dagger.hilt.android.internal.managers.ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
             GeneratedComponent {
         @Subcomponent.Builder
-        public interface FragmentComponentBuilder extends f.l.f.g.a.c_2 {
+        public interface FragmentComponentBuilder extends dagger.hilt.android.internal.builders.FragmentComponentBuilder {
         }
     }
 
@@ -147,7 +147,7 @@ public final class AppComponents {
     @DisableInstallInCheck
     public interface FragmentBuilderModule {
         @Binds
-        f.l.f.g.a.c_2
+        dagger.hilt.android.internal.builders.FragmentComponentBuilder
         bindFragmentComponentBuilder(FragmentComponent.FragmentComponentBuilder builder);
     }
 
@@ -157,7 +157,7 @@ public final class AppComponents {
     public abstract static class ViewComponent implements app.core.ViewComponent,
             GeneratedComponent {
         @Subcomponent.Builder
-        public interface ViewComponentBuilder extends f.l.f.g.a.e_2 {
+        public interface ViewComponentBuilder extends dagger.hilt.android.internal.builders.ViewComponentBuilder {
         }
     }
 
@@ -169,7 +169,7 @@ public final class AppComponents {
     @DisableInstallInCheck
     public interface ViewBuilderModule {
         @Binds
-        f.l.f.g.a.e_2 bindViewComponentBuilder(ViewComponent.ViewComponentBuilder builder);
+        dagger.hilt.android.internal.builders.ViewComponentBuilder bindViewComponentBuilder(ViewComponent.ViewComponentBuilder builder);
     }
 
     /**
@@ -182,7 +182,7 @@ public final class AppComponents {
             dagger.hilt.android.components.ViewWithFragmentComponent,
             GeneratedComponent {
         @Subcomponent.Builder
-        public interface FragmentViewComponentBuilder extends f.l.f.g.a.f_2 {
+        public interface FragmentViewComponentBuilder extends dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder {
         }
     }
 
@@ -190,7 +190,7 @@ public final class AppComponents {
     @DisableInstallInCheck
     public interface FragmentViewBuilderModule {
         @Binds
-        f.l.f.g.a.f_2 bindFragmentViewComponentBuilder(FragmentViewComponent.FragmentViewComponentBuilder builder);
+        dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder bindFragmentViewComponentBuilder(FragmentViewComponent.FragmentViewComponentBuilder builder);
     }
 
     /**
@@ -201,7 +201,7 @@ public final class AppComponents {
     public abstract static class ServiceComponent implements app.core.ServiceComponent,
             GeneratedComponent {
         @Subcomponent.Builder
-        public interface ServiceComponentBuilder extends f.l.f.g.a.d_2 {
+        public interface ServiceComponentBuilder extends dagger.hilt.android.internal.builders.ServiceComponentBuilder {
         }
     }
 
@@ -209,6 +209,6 @@ public final class AppComponents {
     @DisableInstallInCheck
     public interface ServiceBuilderModule {
         @Binds
-        f.l.f.g.a.d_2 bindServiceComponentBuilder(ServiceComponent.ServiceComponentBuilder builder);
+        dagger.hilt.android.internal.builders.ServiceComponentBuilder bindServiceComponentBuilder(ServiceComponent.ServiceComponentBuilder builder);
     }
 }

@@ -2,15 +2,15 @@ package app.mine;
 
 import com.sytarix.guagua.mine.MineFragment;
 
-import f.l.e_2;
-import f.l.f.f.d_2;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 
 /**
  * The topLevelClass argument names MineFragment, the one type this interface injects.
  */
-@e_2(d_2.class)
-@f.l.g.a_2(topLevelClass = MineFragment.class)
-@f.l.h.d_2
+@InstallIn(FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = MineFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface MineFragmentInjector {
     void injectMineFragment(MineFragment mineFragment);
 }

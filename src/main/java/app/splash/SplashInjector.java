@@ -2,15 +2,15 @@ package app.splash;
 
 import com.sytarix.guagua.main.SplashActivity;
 
-import f.l.e_2;
-import f.l.h.d_2;
+import dagger.hilt.InstallIn;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * The topLevelClass argument names SplashActivity, the one type this interface injects.
  */
-@e_2(f.l.f.f.a_2.class)
-@f.l.g.a_2(topLevelClass = SplashActivity.class)
-@d_2
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = SplashActivity.class)
+@GeneratedEntryPoint
 public interface SplashInjector {
     void injectSplashActivity(SplashActivity splashActivity);
 }

@@ -2,7 +2,7 @@ package app.advertisement.model;
 
 import com.sytarix.guagua.common.advertisement.model.AdViewModel_AssistedFactory;
 
-import f.m.g_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Builds an AdViewModel_AssistedFactory. get() returns a new factory on every call and hands over
  * the provider itself, not a resolved AdService.
  */
-public final class AdViewModelAssistedFactory_Factory implements g_2<AdViewModel_AssistedFactory> {
+public final class AdViewModelAssistedFactory_Factory implements Factory<AdViewModel_AssistedFactory> {
     public final Provider<AdService> serviceProvider;
 
     public AdViewModelAssistedFactory_Factory(Provider<AdService> serviceProvider) {

@@ -2,12 +2,12 @@ package app.advertisement.player;
 
 import com.sytarix.guagua.common.advertisement.AdvertisementPlayer;
 
-import f.l.e_2;
-import f.l.f.f.d_2;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 
-@e_2(d_2.class)
-@f.l.g.a_2(topLevelClass = AdvertisementPlayer.class)
-@f.l.h.d_2
+@InstallIn(FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = AdvertisementPlayer.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface AdvertisementPlayerInjector {
     /**
      * Entry point that fills the injected members of an AdvertisementPlayer.

@@ -8,15 +8,15 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.Shader;
 
-import e.b.a.p.p.a0.e_2;
-import e.b.a.p.r.d.g0;
-import e.b.a.p.r.d.h_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 import java.security.MessageDigest;
 
-import m.b.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
-public class RoundedCornersTransform extends h_2 {
+public class RoundedCornersTransform extends BitmapTransformation {
     public final float radius;
 
     public RoundedCornersTransform() {
@@ -30,12 +30,12 @@ public class RoundedCornersTransform extends h_2 {
         this.radius = radius * Resources.getSystem().getDisplayMetrics().density;
     }
 
-    private Bitmap roundBitmapCorners(e_2 pool, Bitmap source) {
+    private Bitmap roundBitmapCorners(BitmapPool pool, Bitmap source) {
         if (source == null) return null;
 
         // Same size as the source, so the rounded rect covers the whole image. ARGB_8888 keeps an
         // alpha channel for the corners.
-        Bitmap bitmap = pool.e(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = pool.get(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
         //创建同等大小的画布
         Canvas canvas = new Canvas(bitmap);
         //定义画笔
@@ -49,13 +49,13 @@ public class RoundedCornersTransform extends h_2 {
     }
 
     @Override
-    public Bitmap c(@d_2 e_2 pool, @d_2 Bitmap toTransform, int outWidth, int outHeight) {
-        Bitmap source = g0.b(pool, toTransform, outWidth, outHeight);
+    public Bitmap transform(@NotNull BitmapPool pool, @NotNull Bitmap toTransform, int outWidth, int outHeight) {
+        Bitmap source = TransformationUtils.centerCrop(pool, toTransform, outWidth, outHeight);
         return roundBitmapCorners(pool, source);
     }
 
     @Override
-    public void b(@d_2 MessageDigest messageDigest) {
+    public void updateDiskCacheKey(@NotNull MessageDigest messageDigest) {
 
     }
 

@@ -2,29 +2,29 @@ package app.main.data;
 
 import app.di.provider.ApiConfig;
 
-import h.v2.d_2;
+import kotlin.coroutines.Continuation;
 
-import m.b.a.e_2;
+import org.jetbrains.annotations.Nullable;
 
-import n.a0.o_2;
-import n.a0.y;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
 
 /**
  * Each call takes its full target address as the url argument, so a method names no path of its
  * own. The matching Defaults method fills in the address when the caller leaves it out.
  */
 public interface CommonApi {
-    @o_2
-    @e_2
-    Object request(@y @m.b.a.d_2 String url, @m.b.a.d_2 d_2<? super String> $completion);
+    @POST
+    @Nullable
+    Object request(@Url @org.jetbrains.annotations.NotNull String url, @org.jetbrains.annotations.NotNull Continuation<? super String> $completion);
 
-    @o_2
-    @e_2
-    Object requestUserVersion(@y @m.b.a.d_2 String url, @m.b.a.d_2 d_2<? super String> $completion);
+    @POST
+    @Nullable
+    Object requestUserVersion(@Url @org.jetbrains.annotations.NotNull String url, @org.jetbrains.annotations.NotNull Continuation<? super String> $completion);
 
-    @o_2
-    @e_2
-    Object requestCommonMaterial(@y @m.b.a.d_2 String url, @m.b.a.d_2 d_2<? super String> $completion);
+    @POST
+    @Nullable
+    Object requestCommonMaterial(@Url @org.jetbrains.annotations.NotNull String url, @org.jetbrains.annotations.NotNull Continuation<? super String> $completion);
 
     // 默认参数实现：未传 url 时使用基础地址拼接
     public final class Defaults {
@@ -32,7 +32,7 @@ public interface CommonApi {
          * $mask bit 1 means url was left out. It is then replaced by the base address alone, read
          * fresh from ApiConfig on every call.
          */
-        public static Object request(CommonApi api, String url, d_2 $completion, int $mask, Object $this) {
+        public static Object request(CommonApi api, String url, Continuation $completion, int $mask, Object $this) {
             // A non-null $this means a super call, which this path rejects before any request is
             // made.
             if ($this != null) {
@@ -44,7 +44,7 @@ public interface CommonApi {
             return api.request(url, $completion);
         }
 
-        public static Object requestUserVersion(CommonApi api, String url, d_2 $completion, int $mask, Object $this) {
+        public static Object requestUserVersion(CommonApi api, String url, Continuation $completion, int $mask, Object $this) {
             if ($this != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: requestUserVersion");
             }
@@ -56,7 +56,7 @@ public interface CommonApi {
             return api.requestUserVersion(url, $completion);
         }
 
-        public static Object requestCommonMaterial(CommonApi api, String url, d_2 $completion, int $mask, Object $this) {
+        public static Object requestCommonMaterial(CommonApi api, String url, Continuation $completion, int $mask, Object $this) {
             if ($this != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: requestCommonMaterial");
             }

@@ -2,7 +2,7 @@ package app.main.data;
 
 import com.sytarix.guagua.main.model.MainViewModel_AssistedFactory;
 
-import f.m.g_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Each get() returns a new factory and hands it the CommonApi provider itself, not a resolved
  * CommonApi.
  */
-public final class MainViewModelAssistedFactoryProvider implements g_2<MainViewModel_AssistedFactory> {
+public final class MainViewModelAssistedFactoryProvider implements Factory<MainViewModel_AssistedFactory> {
   public final Provider<CommonApi> commonApiProvider;
 
   public MainViewModelAssistedFactoryProvider(Provider<CommonApi> commonApiProvider) {

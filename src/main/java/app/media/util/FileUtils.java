@@ -10,14 +10,14 @@ import android.text.TextUtils;
 
 import com.common.core.basic.BasicApp;
 
-import h.b3.w.k0;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.net.URI;
 import java.net.URISyntaxException;
 
-import m.b.a.d_2;
-import m.b.a.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * 文件工具类
@@ -29,9 +29,9 @@ public final class FileUtils {
      * The results of mkdirs and delete are ignored, so failure shows only as false or an exception
      * from createNewFile.
      */
-    public static final boolean createFileReplacingOld(@d_2 File $this$createNewFileAfterDeleteOldFile) {
+    public static final boolean createFileReplacingOld(@NotNull File $this$createNewFileAfterDeleteOldFile) {
         try {
-            k0.p($this$createNewFileAfterDeleteOldFile, "$this$createNewFileAfterDeleteOldFile");
+            Intrinsics.checkNotNullParameter($this$createNewFileAfterDeleteOldFile, "$this$createNewFileAfterDeleteOldFile");
             File dirFile = $this$createNewFileAfterDeleteOldFile.getParentFile();
             if (dirFile != null && !dirFile.exists()) {
                 dirFile.mkdirs();
@@ -53,12 +53,12 @@ public final class FileUtils {
      * 获取Android Q及以上系统的File对象
      */
     @SuppressLint("Recycle")
-    public static final @e_2 File getFileFromMediaUri(@d_2 Uri $this$androidQOrHighFile) {
-        k0.p($this$androidQOrHighFile, "$this$androidQOrHighFile");
+    public static final @Nullable File getFileFromMediaUri(@NotNull Uri $this$androidQOrHighFile) {
+        Intrinsics.checkNotNullParameter($this$androidQOrHighFile, "$this$androidQOrHighFile");
         File ret = null;
         String[] proj = new String[]{MediaStore.Images.Media.DATA};
         // The query can return null. The URI's own path is then used instead.
-        Cursor cursor = BasicApp.Companion.a().getContentResolver().query($this$androidQOrHighFile, proj, null, null, null);
+        Cursor cursor = BasicApp.Companion.getInstance().getContentResolver().query($this$androidQOrHighFile, proj, null, null, null);
         String filePath = "";
         if (cursor == null) {
             if ($this$androidQOrHighFile.getPath() != null)
@@ -77,8 +77,8 @@ public final class FileUtils {
         return ret;
     }
 
-    public static final @e_2 File getFileFromUriCompat(@d_2 Uri $this$file) throws URISyntaxException {
-        k0.p($this$file, "$this$file");
+    public static final @Nullable File getFileFromUriCompat(@NotNull Uri $this$file) throws URISyntaxException {
+        Intrinsics.checkNotNullParameter($this$file, "$this$file");
         // Below Q, the URI text must be an absolute hierarchical file URI. Otherwise the File
         // constructor throws IllegalArgumentException, and bad syntax throws URISyntaxException.
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? getFileFromMediaUri($this$file) : new File(new URI($this$file.toString()));
@@ -87,14 +87,14 @@ public final class FileUtils {
     /**
      * 通知媒体库更新文件信息
      */
-    @d_2
-    public static final File notifyMediaScanner(@d_2 File $this$notifySystemToScanBelowAndroidQ) {
-        k0.p($this$notifySystemToScanBelowAndroidQ, "$this$notifySystemToScanBelowAndroidQ");
+    @NotNull
+    public static final File notifyMediaScanner(@NotNull File $this$notifySystemToScanBelowAndroidQ) {
+        Intrinsics.checkNotNullParameter($this$notifySystemToScanBelowAndroidQ, "$this$notifySystemToScanBelowAndroidQ");
         // Only existing files are broadcast. The file is always returned so calls can be chained.
         if ($this$notifySystemToScanBelowAndroidQ.exists()) {
             Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
             intent.setData(Uri.parse("file://" + $this$notifySystemToScanBelowAndroidQ.getAbsolutePath()));
-            BasicApp.Companion.a().sendBroadcast(intent);
+            BasicApp.Companion.getInstance().sendBroadcast(intent);
         }
         return $this$notifySystemToScanBelowAndroidQ;
     }

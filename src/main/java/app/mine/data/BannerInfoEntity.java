@@ -1,25 +1,25 @@
 package app.mine.data;
 
-import h.b3.w.k0;
-import h.b3.w.w;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import m.b.a.d_2;
-import m.b.a.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Equality, hashing and toString all use both url and qrCodeUrl. Changing either through a setter
  * changes the hash of an instance already stored in a hash-based collection.
  */
-public final class BannerInfoEntity extends e.k.a.a.e.c_2 {
-    @d_2
+public final class BannerInfoEntity extends com.stx.xhb.androidx.entity.SimpleBannerInfo {
+    @NotNull
     public String url;
-    @d_2
+    @NotNull
     public String qrCodeUrl;
 
-    public BannerInfoEntity(@d_2 String url, @d_2 String qrCodeUrl) {
+    public BannerInfoEntity(@NotNull String url, @NotNull String qrCodeUrl) {
         super();
-        k0.p(url, "url");
-        k0.p(qrCodeUrl, "qrCodeUrl");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(qrCodeUrl, "qrCodeUrl");
         this.url = url;
         this.qrCodeUrl = qrCodeUrl;
     }
@@ -28,33 +28,33 @@ public final class BannerInfoEntity extends e.k.a.a.e.c_2 {
      * Returns url, the same value as getUrl().
      */
     @Override
-    @d_2
+    @NotNull
     public Object b() {
         return this.url;
     }
 
-    @d_2
+    @NotNull
     public final String getQrCodeUrl() {
         return this.qrCodeUrl;
     }
 
-    @d_2
+    @NotNull
     public final String getUrl() {
         return this.url;
     }
 
-    public final void setQrCodeUrl(@d_2 String qrCodeUrl) {
-        k0.p(qrCodeUrl, "<set-?>");
+    public final void setQrCodeUrl(@NotNull String qrCodeUrl) {
+        Intrinsics.checkNotNullParameter(qrCodeUrl, "<set-?>");
         this.qrCodeUrl = qrCodeUrl;
     }
 
-    public final void setUrl(@d_2 String url) {
-        k0.p(url, "<set-?>");
+    public final void setUrl(@NotNull String url) {
+        Intrinsics.checkNotNullParameter(url, "<set-?>");
         this.url = url;
     }
 
     // Kotlin 默认参数构造：未传 qrCodeUrl 时为空字符串
-    public BannerInfoEntity(String url, String qrCodeUrl, int mask, w marker) {
+    public BannerInfoEntity(String url, String qrCodeUrl, int mask, DefaultConstructorMarker marker) {
         // Only mask bit 2 (qrCodeUrl omitted) is honoured. url is always passed through, and the
         // marker argument is ignored.
         this(url, (mask & 2) != 0 ? "" : qrCodeUrl);
@@ -75,31 +75,31 @@ public final class BannerInfoEntity extends e.k.a.a.e.c_2 {
         return entity.copy(url, qrCodeUrl);
     }
 
-    @d_2
+    @NotNull
     public final String component1() {
         return this.url;
     }
 
-    @d_2
+    @NotNull
     public final String component2() {
         return this.qrCodeUrl;
     }
 
-    @d_2
-    public final BannerInfoEntity copy(@d_2 String url, @d_2 String qrCodeUrl) {
-        k0.p(url, "url");
-        k0.p(qrCodeUrl, "qrCodeUrl");
+    @NotNull
+    public final BannerInfoEntity copy(@NotNull String url, @NotNull String qrCodeUrl) {
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(qrCodeUrl, "qrCodeUrl");
         return new BannerInfoEntity(url, qrCodeUrl);
     }
 
     @Override
-    public boolean equals(@e_2 Object other) {
+    public boolean equals(@Nullable Object other) {
         // The same reference is equal at once. Otherwise the other object must be a
         // BannerInfoEntity with matching url and qrCodeUrl.
         if (this != other) {
             if (other instanceof BannerInfoEntity) {
                 BannerInfoEntity entity = (BannerInfoEntity)other;
-                if (k0.g(this.url, entity.url) && k0.g(this.qrCodeUrl, entity.qrCodeUrl)) {
+                if (Intrinsics.areEqual(this.url, entity.url) && Intrinsics.areEqual(this.qrCodeUrl, entity.qrCodeUrl)) {
                     return true;
                 }
             }
@@ -132,7 +132,7 @@ public final class BannerInfoEntity extends e.k.a.a.e.c_2 {
     }
 
     @Override
-    @d_2
+    @NotNull
     public String toString() {
         return "BannerInfoEntity(url=" + this.url + ", qrCodeUrl=" + this.qrCodeUrl + ")";
     }

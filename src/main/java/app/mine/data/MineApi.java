@@ -2,89 +2,89 @@ package app.mine.data;
 
 import app.di.provider.ApiConfig;
 
-import h.v2.d_2;
+import kotlin.coroutines.Continuation;
 
-import m.b.a.e_2;
+import org.jetbrains.annotations.Nullable;
 
-import n.a0.c_2;
-import n.a0.o_2;
-import n.a0.y;
+import retrofit2.http.Field;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
 
 /**
  * Every argument is a String, including page, size and day, and each call takes its full address
  * as url. The tags in front of the other arguments give the names those values are sent under.
  */
 public interface MineApi {
-    @o_2
-    @e_2
-    Object request(@y @m.b.a.d_2 String url, @m.b.a.d_2 d_2<? super String> $completion);
+    @POST
+    @Nullable
+    Object request(@Url @org.jetbrains.annotations.NotNull String url, @org.jetbrains.annotations.NotNull Continuation<? super String> $completion);
 
-    @n.a0.e_2
-    @o_2
-    @e_2
-    Object requestBoxIncome(@c_2("source") @m.b.a.d_2 String source, @y @m.b.a.d_2 String url, @m.b.a.d_2 d_2<? super String> $completion);
+    @retrofit2.http.FormUrlEncoded
+    @POST
+    @Nullable
+    Object requestBoxIncome(@Field("source") @org.jetbrains.annotations.NotNull String source, @Url @org.jetbrains.annotations.NotNull String url, @org.jetbrains.annotations.NotNull Continuation<? super String> $completion);
 
-    @o_2
-    @e_2
-    Object requestSignIndex(@y @m.b.a.d_2 String url, @m.b.a.d_2 d_2<? super String> $completion);
+    @POST
+    @Nullable
+    Object requestSignIndex(@Url @org.jetbrains.annotations.NotNull String url, @org.jetbrains.annotations.NotNull Continuation<? super String> $completion);
 
     /**
      * openId is sent under the tag "openid", all lower case.
      */
-    @n.a0.e_2
-    @o_2
-    @e_2
-    Object requestBindWX(@c_2("openid") @m.b.a.d_2 String openId, @c_2("nickname") @m.b.a.d_2 String nickname, @y @m.b.a.d_2 String url, @m.b.a.d_2 d_2<? super String> $completion);
+    @retrofit2.http.FormUrlEncoded
+    @POST
+    @Nullable
+    Object requestBindWX(@Field("openid") @org.jetbrains.annotations.NotNull String openId, @Field("nickname") @org.jetbrains.annotations.NotNull String nickname, @Url @org.jetbrains.annotations.NotNull String url, @org.jetbrains.annotations.NotNull Continuation<? super String> $completion);
 
-    @o_2
-    @e_2
-    Object requestUserMyCenter(@y @m.b.a.d_2 String url, @m.b.a.d_2 d_2<? super String> $completion);
+    @POST
+    @Nullable
+    Object requestUserMyCenter(@Url @org.jetbrains.annotations.NotNull String url, @org.jetbrains.annotations.NotNull Continuation<? super String> $completion);
 
-    @n.a0.e_2
-    @o_2
-    @e_2
-    Object requestInviteIndex(@c_2("page") @m.b.a.d_2 String page, @c_2("size") @m.b.a.d_2 String size, @y @m.b.a.d_2 String url, @m.b.a.d_2 d_2<? super String> $completion);
+    @retrofit2.http.FormUrlEncoded
+    @POST
+    @Nullable
+    Object requestInviteIndex(@Field("page") @org.jetbrains.annotations.NotNull String page, @Field("size") @org.jetbrains.annotations.NotNull String size, @Url @org.jetbrains.annotations.NotNull String url, @org.jetbrains.annotations.NotNull Continuation<? super String> $completion);
 
-    @o_2
-    @e_2
-    Object requestAboutUs(@y @m.b.a.d_2 String url, @m.b.a.d_2 d_2<? super String> $completion);
+    @POST
+    @Nullable
+    Object requestAboutUs(@Url @org.jetbrains.annotations.NotNull String url, @org.jetbrains.annotations.NotNull Continuation<? super String> $completion);
 
     /**
      * page is tagged "p" here but "page" in requestInviteIndex, so the two methods cannot share
      * one page name.
      */
-    @n.a0.e_2
-    @o_2
-    @e_2
-    Object requestWithdrawRecord(@c_2("p") @m.b.a.d_2 String page, @c_2("size") @m.b.a.d_2 String size, @y @m.b.a.d_2 String url, @m.b.a.d_2 d_2<? super String> $completion);
+    @retrofit2.http.FormUrlEncoded
+    @POST
+    @Nullable
+    Object requestWithdrawRecord(@Field("p") @org.jetbrains.annotations.NotNull String page, @Field("size") @org.jetbrains.annotations.NotNull String size, @Url @org.jetbrains.annotations.NotNull String url, @org.jetbrains.annotations.NotNull Continuation<? super String> $completion);
 
-    @o_2
-    @e_2
-    Object requestInviteShare(@y @m.b.a.d_2 String url, @m.b.a.d_2 d_2<? super String> $completion);
+    @POST
+    @Nullable
+    Object requestInviteShare(@Url @org.jetbrains.annotations.NotNull String url, @org.jetbrains.annotations.NotNull Continuation<? super String> $completion);
 
-    @n.a0.e_2
-    @o_2
-    @e_2
-    Object requestUserLogin(@c_2("phone") @m.b.a.d_2 String phone, @c_2("code") @m.b.a.d_2 String code, @y @m.b.a.d_2 String url, @m.b.a.d_2 d_2<? super String> $completion);
+    @retrofit2.http.FormUrlEncoded
+    @POST
+    @Nullable
+    Object requestUserLogin(@Field("phone") @org.jetbrains.annotations.NotNull String phone, @Field("code") @org.jetbrains.annotations.NotNull String code, @Url @org.jetbrains.annotations.NotNull String url, @org.jetbrains.annotations.NotNull Continuation<? super String> $completion);
 
-    @o_2
-    @e_2
-    Object requestWithdrawIndex(@y @m.b.a.d_2 String url, @m.b.a.d_2 d_2<? super String> $completion);
+    @POST
+    @Nullable
+    Object requestWithdrawIndex(@Url @org.jetbrains.annotations.NotNull String url, @org.jetbrains.annotations.NotNull Continuation<? super String> $completion);
 
-    @n.a0.e_2
-    @o_2
-    @e_2
-    Object requestSmsIndex(@c_2("phone") @m.b.a.d_2 String phone, @y @m.b.a.d_2 String url, @m.b.a.d_2 d_2<? super String> $completion);
+    @retrofit2.http.FormUrlEncoded
+    @POST
+    @Nullable
+    Object requestSmsIndex(@Field("phone") @org.jetbrains.annotations.NotNull String phone, @Url @org.jetbrains.annotations.NotNull String url, @org.jetbrains.annotations.NotNull Continuation<? super String> $completion);
 
-    @n.a0.e_2
-    @o_2
-    @e_2
-    Object requestWithdrawConfirm(@c_2("gid") @m.b.a.d_2 String gid, @y @m.b.a.d_2 String url, @m.b.a.d_2 d_2<? super String> $completion);
+    @retrofit2.http.FormUrlEncoded
+    @POST
+    @Nullable
+    Object requestWithdrawConfirm(@Field("gid") @org.jetbrains.annotations.NotNull String gid, @Url @org.jetbrains.annotations.NotNull String url, @org.jetbrains.annotations.NotNull Continuation<? super String> $completion);
 
-    @n.a0.e_2
-    @o_2
-    @e_2
-    Object requestSignGetMb(@c_2("day") @m.b.a.d_2 String day, @y @m.b.a.d_2 String url, @m.b.a.d_2 d_2<? super String> $completion);
+    @retrofit2.http.FormUrlEncoded
+    @POST
+    @Nullable
+    Object requestSignGetMb(@Field("day") @org.jetbrains.annotations.NotNull String day, @Url @org.jetbrains.annotations.NotNull String url, @org.jetbrains.annotations.NotNull Continuation<? super String> $completion);
 
     // 默认参数实现：未传 url 时使用基础地址拼接
     public final class Defaults {
@@ -92,7 +92,7 @@ public interface MineApi {
          * In every method below, the bit tested in $mask matches url's position among the
          * arguments. url first checks 1, second checks 2, third checks 4.
          */
-        public static Object request$default(MineApi api, String url, d_2 $completion, int $mask, Object $this) {
+        public static Object request$default(MineApi api, String url, Continuation $completion, int $mask, Object $this) {
             // A non-null $this means a super call, which is rejected before the url is resolved or
             // any request is sent.
             if ($this != null) {
@@ -108,7 +108,7 @@ public interface MineApi {
             }
         }
 
-        public static Object requestAboutUs$default(MineApi api, String url, d_2 $completion, int $mask, Object $this) {
+        public static Object requestAboutUs$default(MineApi api, String url, Continuation $completion, int $mask, Object $this) {
             if ($this != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: requestAboutUs");
             } else {
@@ -122,7 +122,7 @@ public interface MineApi {
             }
         }
 
-        public static Object requestBindWX$default(MineApi api, String openId, String nickname, String url, d_2 $completion, int $mask, Object $this) {
+        public static Object requestBindWX$default(MineApi api, String openId, String nickname, String url, Continuation $completion, int $mask, Object $this) {
             if ($this != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: requestBindWX");
             } else {
@@ -136,7 +136,7 @@ public interface MineApi {
             }
         }
 
-        public static Object requestBoxIncome$default(MineApi api, String source, String url, d_2 $completion, int $mask, Object $this) {
+        public static Object requestBoxIncome$default(MineApi api, String source, String url, Continuation $completion, int $mask, Object $this) {
             if ($this != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: requestBoxIncome");
             } else {
@@ -150,7 +150,7 @@ public interface MineApi {
             }
         }
 
-        public static Object requestInviteIndex$default(MineApi api, String page, String size, String url, d_2 $completion, int $mask, Object $this) {
+        public static Object requestInviteIndex$default(MineApi api, String page, String size, String url, Continuation $completion, int $mask, Object $this) {
             if ($this != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: requestInviteIndex");
             } else {
@@ -162,7 +162,7 @@ public interface MineApi {
             }
         }
 
-        public static Object requestInviteShare$default(MineApi api, String url, d_2 $completion, int $mask, Object $this) {
+        public static Object requestInviteShare$default(MineApi api, String url, Continuation $completion, int $mask, Object $this) {
             if ($this != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: requestInviteShare");
             } else {
@@ -174,7 +174,7 @@ public interface MineApi {
             }
         }
 
-        public static Object requestSignGetMb$default(MineApi api, String day, String url, d_2 $completion, int $mask, Object $this) {
+        public static Object requestSignGetMb$default(MineApi api, String day, String url, Continuation $completion, int $mask, Object $this) {
             if ($this != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: requestSignGetMb");
             } else {
@@ -186,7 +186,7 @@ public interface MineApi {
             }
         }
 
-        public static Object requestSignIndex$default(MineApi api, String url, d_2 $completion, int $mask, Object $this) {
+        public static Object requestSignIndex$default(MineApi api, String url, Continuation $completion, int $mask, Object $this) {
             if ($this != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: requestSignIndex");
             } else {
@@ -198,7 +198,7 @@ public interface MineApi {
             }
         }
 
-        public static Object requestSmsIndex$default(MineApi api, String phone, String url, d_2 $completion, int $mask, Object $this) {
+        public static Object requestSmsIndex$default(MineApi api, String phone, String url, Continuation $completion, int $mask, Object $this) {
             if ($this != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: requestSmsIndex");
             } else {
@@ -210,7 +210,7 @@ public interface MineApi {
             }
         }
 
-        public static Object requestUserLogin$default(MineApi api, String phone, String code, String url, d_2 $completion, int $mask, Object $this) {
+        public static Object requestUserLogin$default(MineApi api, String phone, String code, String url, Continuation $completion, int $mask, Object $this) {
             if ($this != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: requestUserLogin");
             } else {
@@ -224,7 +224,7 @@ public interface MineApi {
             }
         }
 
-        public static Object requestUserMyCenter$default(MineApi api, String url, d_2 $completion, int $mask, Object $this) {
+        public static Object requestUserMyCenter$default(MineApi api, String url, Continuation $completion, int $mask, Object $this) {
             if ($this != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: requestUserMyCenter");
             } else {
@@ -236,7 +236,7 @@ public interface MineApi {
             }
         }
 
-        public static Object requestWithdrawConfirm$default(MineApi api, String gid, String url, d_2 $completion, int $mask, Object $this) {
+        public static Object requestWithdrawConfirm$default(MineApi api, String gid, String url, Continuation $completion, int $mask, Object $this) {
             if ($this != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: requestWithdrawConfirm");
             } else {
@@ -248,7 +248,7 @@ public interface MineApi {
             }
         }
 
-        public static Object requestWithdrawIndex$default(MineApi api, String url, d_2 $completion, int $mask, Object $this) {
+        public static Object requestWithdrawIndex$default(MineApi api, String url, Continuation $completion, int $mask, Object $this) {
             if ($this != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: requestWithdrawIndex");
             } else {
@@ -260,7 +260,7 @@ public interface MineApi {
             }
         }
 
-        public static Object requestWithdrawRecord$default(MineApi api, String page, String size, String url, d_2 $completion, int $mask, Object $this) {
+        public static Object requestWithdrawRecord$default(MineApi api, String page, String size, String url, Continuation $completion, int $mask, Object $this) {
             if ($this != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: requestWithdrawRecord");
             } else {

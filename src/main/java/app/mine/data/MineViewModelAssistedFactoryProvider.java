@@ -2,14 +2,14 @@ package app.mine.data;
 
 import com.sytarix.guagua.mine.model.MineViewModel_AssistedFactory;
 
-import f.m.g_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Each get() builds a new factory around the MineApi provider, not a resolved MineApi.
  */
-public final class MineViewModelAssistedFactoryProvider implements g_2<com.sytarix.guagua.mine.model.MineViewModel_AssistedFactory> {
+public final class MineViewModelAssistedFactoryProvider implements Factory<com.sytarix.guagua.mine.model.MineViewModel_AssistedFactory> {
   public final Provider<MineApi> mineApiProvider;
 
   public MineViewModelAssistedFactoryProvider(Provider<MineApi> mineApiProvider) {

@@ -2,19 +2,19 @@ package app.util.json;
 
 import java.util.List;
 
-import m.b.a.d_2;
-import m.b.a.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public interface JsonCodec {
-    @e_2
-    <O> String toJsonList(@d_2 List<? extends O> src);
+    @Nullable
+    <O> String toJsonList(@NotNull List<? extends O> src);
 
-    @e_2
-    <O> O fromJson(@d_2 String json, @d_2 Class<O> cls);
+    @Nullable
+    <O> O fromJson(@NotNull String json, @NotNull Class<O> cls);
 
-    @e_2
+    @Nullable
     <O> String toJson(O src);
 
-    @e_2
-    <O> List<O> fromJsonList(@d_2 String json, @d_2 Class<O> cls);
+    @Nullable
+    <O> List<O> fromJsonList(@NotNull String json, @NotNull Class<O> cls);
 }

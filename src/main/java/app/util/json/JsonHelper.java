@@ -1,30 +1,30 @@
 package app.util.json;
 
-import e.f.d.f_2;
+import com.google.gson.Gson;
 
 import java.util.List;
 
-import m.b.a.d_2;
-import m.b.a.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public class JsonHelper implements JsonCodec {
 
-    public final f_2 gson = new f_2();
+    public final Gson gson = new Gson();
 
     @Override
-    public @e_2 <O> String toJsonList(@d_2 List<? extends O> src) {
+    public @Nullable <O> String toJsonList(@NotNull List<? extends O> src) {
         // Unlike toJson, this has no catch, so any exception from serialising the list reaches the
         // caller.
-        return gson.z(src);
+        return gson.toJson(src);
     }
 
     @Override
-    public @e_2 <O> O fromJson(@d_2 String json, @d_2 Class<O> cls) {
+    public @Nullable <O> O fromJson(@NotNull String json, @NotNull Class<O> cls) {
         O obj;
         try {
             // Any parse exception is swallowed and becomes a null result, so callers must handle
             // null.
-            obj = gson.n(json, cls);
+            obj = gson.fromJson(json, cls);
         } catch (Exception e) {
             obj = null;
         }
@@ -32,10 +32,10 @@ public class JsonHelper implements JsonCodec {
     }
 
     @Override
-    public @e_2 <O> String toJson(O src) {
+    public @Nullable <O> String toJson(O src) {
         String json;
         try {
-            json = gson.z(src);
+            json = gson.toJson(src);
         } catch (Exception e) {
             json = null;
         }
@@ -43,11 +43,11 @@ public class JsonHelper implements JsonCodec {
     }
 
     @Override
-    public @e_2 <O> List<O> fromJsonList(@d_2 String json, @d_2 Class<O> cls) {
+    public @Nullable <O> List<O> fromJsonList(@NotNull String json, @NotNull Class<O> cls) {
         List<O> list;
         try {
             // Any exception here also yields null instead of propagating.
-            list = (List) gson.o(json, List.class);
+            list = (List) gson.fromJson(json, List.class);
         } catch (Exception e) {
             list = null;
         }

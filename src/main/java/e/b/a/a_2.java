@@ -2,8 +2,9 @@ package e.b.a;
 
 import androidx.annotation.NonNull;
 
-import e.b.a.t.m.TransitionFactory;
-import e.b.a.t.m.ViewPropertyTransition;
+import com.bumptech.glide.TransitionOptions;
+import com.bumptech.glide.request.transition.TransitionFactory;
+import com.bumptech.glide.request.transition.ViewPropertyTransition;
 
 /**
  * Each static factory returns a fresh option set: l takes an animation resource id, m a transition

@@ -12,11 +12,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.sytarix.guagua.common.ui.fragment.LoadingBasicFragment;
 
-import f.l.f.g.b.DefaultViewModelFactories;
-import f.l.f.g.c.FragmentComponentManager;
-import f.l.h.GeneratedComponentManager;
-import f.l.h.Preconditions;
-import f.l.h.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_ZalriNiaFragment extends LoadingBasicFragment implements GeneratedComponentManager<Object> {
 

@@ -79,7 +79,7 @@ public abstract class Hilt_AdvertisementPlayer extends Fragment implements Gener
     ContextWrapper componentContext = this.componentContext;
     // Re-attaching is allowed only to the same activity, because objects injected for an earlier
     // activity would go stale.
-    Preconditions.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
         + " should not be retained.");
     initializeComponentContext();

@@ -20,7 +20,7 @@ import com.common.core.basic.view.dialog.BasicDialog;
 import com.sytarix.guagua.R;
 import com.sytarix.guagua.common.ui.activity.WebActivity;
 
-import h.k3.c0;
+import kotlin.text.StringsKt;
 
 import kotlin.Metadata;
 import kotlin.Unit;
@@ -54,45 +54,45 @@ public final class UserProtocolDialog extends BasicDialog {
       ClickableSpan protocolSpan = new ClickableSpan() {
          @Override
          public void onClick(@NotNull View widget) {
-            Intrinsics.p(widget, "widget");
+            Intrinsics.checkNotNullParameter(widget, "widget");
             WebActivity.Companion.startUserProtocol(UserProtocolDialog.this.getContext());
          }
 
          @Override
          public void updateDrawState(@NotNull TextPaint ds) {
-            Intrinsics.p(ds, "ds");
+            Intrinsics.checkNotNullParameter(ds, "ds");
             ds.setUnderlineText(false);
          }
       };
       ClickableSpan privacySpan = new ClickableSpan() {
          @Override
          public void onClick(@NotNull View widget) {
-            Intrinsics.p(widget, "widget");
+            Intrinsics.checkNotNullParameter(widget, "widget");
             WebActivity.Companion.startPrivacyPolicy(UserProtocolDialog.this.getContext());
          }
 
          @Override
          public void updateDrawState(@NotNull TextPaint ds) {
-            Intrinsics.p(ds, "ds");
+            Intrinsics.checkNotNullParameter(ds, "ds");
             ds.setUnderlineText(false);
          }
       };
       String protocolText = this.getString(R.string.user_protocol);
-      Intrinsics.o(protocolText, "getString(R.string.user_protocol)");
+      Intrinsics.checkNotNullExpressionValue(protocolText, "getString(R.string.user_protocol)");
       String privacyText = this.getString(R.string.privacy_policy);
-      Intrinsics.o(privacyText, "getString(R.string.privacy_policy)");
+      Intrinsics.checkNotNullExpressionValue(privacyText, "getString(R.string.privacy_policy)");
       SpannableString spannable = new SpannableString((CharSequence)this.getString(R.string.user_protocol_content, protocolText, privacyText));
-      int protocolStart = c0.n3((CharSequence)spannable, protocolText, 0, false, 6, (Object)null);
-      int privacyStart = c0.n3((CharSequence)spannable, privacyText, 0, false, 6, (Object)null);
+      int protocolStart = StringsKt.indexOf((CharSequence)spannable, protocolText, 0, false);
+      int privacyStart = StringsKt.indexOf((CharSequence)spannable, privacyText, 0, false);
       spannable.setSpan(protocolSpan, protocolStart, protocolText.length() + protocolStart, 34);
       spannable.setSpan(new ForegroundColorSpan(Color.parseColor("#368FFF")), protocolStart, protocolText.length() + protocolStart, 34);
       spannable.setSpan(privacySpan, privacyStart, privacyText.length() + privacyStart, 34);
       spannable.setSpan(new ForegroundColorSpan(Color.parseColor("#368FFF")), privacyStart, privacyText.length() + privacyStart, 34);
       TextView contentView = (TextView)UserProtocolDialog.this.getView().findViewById(R.id.tv_content);
-      Intrinsics.o(contentView, "this.tv_content");
+      Intrinsics.checkNotNullExpressionValue(contentView, "this.tv_content");
       contentView.setMovementMethod(LinkMovementMethod.getInstance());
       contentView = (TextView)UserProtocolDialog.this.getView().findViewById(R.id.tv_content);
-      Intrinsics.o(contentView, "this.tv_content");
+      Intrinsics.checkNotNullExpressionValue(contentView, "this.tv_content");
       contentView.setText((CharSequence)spannable);
    }
 
@@ -101,7 +101,7 @@ public final class UserProtocolDialog extends BasicDialog {
          @Override
          public final void onClick(View it) {
             SimpleLocalCache cache = SimpleLocalCache.instance();
-            Intrinsics.o(cache, "SimpleLocalCache.instance()");
+            Intrinsics.checkNotNullExpressionValue(cache, "SimpleLocalCache.instance()");
             cache.store().putBoolean("isOneOpenPrivacy", true);
             UserProtocolDialog.this.mAgreeAction.invoke();
             UserProtocolDialog.this.dismiss();
@@ -136,16 +136,16 @@ public final class UserProtocolDialog extends BasicDialog {
 
    public final boolean isOneOpenPrivacy() {
       SimpleLocalCache cache = SimpleLocalCache.instance();
-      Intrinsics.o(cache, "SimpleLocalCache.instance()");
+      Intrinsics.checkNotNullExpressionValue(cache, "SimpleLocalCache.instance()");
       return cache.store().getBoolean("isOneOpenPrivacy");
    }
 
    // Runs the action at once if the user already agreed, otherwise keeps it for the agree button.
    @NotNull
    public final UserProtocolDialog onAgreeProtocol(@NotNull Function0<Unit> action) {
-      Intrinsics.p(action, "action");
+      Intrinsics.checkNotNullParameter(action, "action");
       SimpleLocalCache cache = SimpleLocalCache.instance();
-      Intrinsics.o(cache, "SimpleLocalCache.instance()");
+      Intrinsics.checkNotNullExpressionValue(cache, "SimpleLocalCache.instance()");
       if (cache.store().getBoolean("isOneOpenPrivacy")) {
          action.invoke();
       } else {
@@ -163,7 +163,7 @@ public final class UserProtocolDialog extends BasicDialog {
 
    public final void setOneOpenPrivacy(boolean value) {
       SimpleLocalCache cache = SimpleLocalCache.instance();
-      Intrinsics.o(cache, "SimpleLocalCache.instance()");
+      Intrinsics.checkNotNullExpressionValue(cache, "SimpleLocalCache.instance()");
       cache.store().putBoolean("isOneOpenPrivacy", value);
    }
 
@@ -173,10 +173,10 @@ public final class UserProtocolDialog extends BasicDialog {
 
       @NotNull
       public final UserProtocolDialog showIfNotAgreed(@NotNull FragmentManager fm) {
-         Intrinsics.p(fm, "fm");
+         Intrinsics.checkNotNullParameter(fm, "fm");
          UserProtocolDialog dialog = new UserProtocolDialog();
          SimpleLocalCache cache = SimpleLocalCache.instance();
-         Intrinsics.o(cache, "SimpleLocalCache.instance()");
+         Intrinsics.checkNotNullExpressionValue(cache, "SimpleLocalCache.instance()");
          if (!cache.store().getBoolean("isOneOpenPrivacy")) {
             dialog.show(fm);
          }

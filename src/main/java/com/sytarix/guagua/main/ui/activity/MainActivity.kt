@@ -10,9 +10,9 @@ import com.sytarix.guagua.main.model.MainViewModel
 import com.sytarix.guagua.mine.MineFragment
 import com.sytarix.guagua.zalrinia.ZalriNiaFragment
 import dagger.hilt.android.AndroidEntryPoint
-import e.g.a.i_2
-import e.i.a.c_2
-import e.i.a.d.d_2
+import com.gyf.immersionbar.ImmersionBar
+import com.permissionx.guolindev.PermissionX
+import com.permissionx.guolindev.callback.RequestCallback
 import me.majiajie.pagerbottomtabstrip.NavigationController
 import me.majiajie.pagerbottomtabstrip.PageNavigationView
 import me.majiajie.pagerbottomtabstrip.item.NormalItemView
@@ -67,9 +67,9 @@ class MainActivity : Hilt_MainActivity() {
     }
 
     override fun onContentReady(savedInstanceState: Bundle?) {
-        i_2.X2(this)
-            .B2(true)
-            .O0()
+        ImmersionBar.with(this)
+            .statusBarDarkFont(true)
+            .init()
         super.onContentReady(savedInstanceState)
         findViewById<PageNavigationView>(R.id.pnv_navigation).also {
             // Runs on the UI thread 2000 ms after content is ready.
@@ -77,16 +77,16 @@ class MainActivity : Hilt_MainActivity() {
                 mMainViewModel.getGlobalTextConfig()
             }, 2000)
         }
-        c_2.b(this)
-            .b(
+        PermissionX.init(this)
+            .permissions(
                 Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE,
             )
-            .i(object : d_2 {
-                override fun a(
+            .request(object : RequestCallback {
+                override fun onResult(
                     allGranted: Boolean,
                     granted: MutableList<String>,
                     denied: MutableList<String>

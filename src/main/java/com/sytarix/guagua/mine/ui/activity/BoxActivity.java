@@ -34,12 +34,12 @@ import com.sytarix.guagua.mine.ui.widget.RoundImageView;
 import app.mine.tap.RepeatTapChecker;
 import app.modules.core.mine.util.ScreenAdapter;
 
-import image.request.b;
+import com.bumptech.glide.Glide;
 
 import java.io.IOException;
 import java.util.ArrayList;
 
-import m.b.a.e_2;
+import org.jetbrains.annotations.Nullable;
 
 import tyrantgit.explosionfield.ExplosionField;
 
@@ -77,7 +77,7 @@ public class BoxActivity extends BasicActivity {
         //初始化播放动画
         startShakeByPropertyAnim(box, 0.8f, 1.0f, 10, 500);
         nickName1.setText(UserInfoData.Companion.getCurrent().getNickname());
-        b.F(this).q(UserInfoData.Companion.getCurrent().getAvatar()).s1(avatar1);
+        Glide.with(this).load(UserInfoData.Companion.getCurrent().getAvatar()).into(avatar1);
 
         mRewardList.setLayoutManager(new LinearLayoutManager(this));
         mRewardList.setAdapter(new BoxRewardAdapter(datas));
@@ -217,7 +217,7 @@ public class BoxActivity extends BasicActivity {
     }
 
     @Override
-    public void onContentReady(@e_2 Bundle savedInstanceState) {
+    public void onContentReady(@Nullable Bundle savedInstanceState) {
         mUnbunder = ButterKnife.bind(this);
         // The "bean" extra carries the reward list. If it is missing or empty, the screen closes
         // without drawing anything.
