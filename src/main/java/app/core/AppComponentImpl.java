@@ -125,12 +125,12 @@ public final class AppComponentImpl extends AppComponents.ApplicationComponent {
 	 * Returns a fresh builder on every call. Nothing is cached at this level.
 	 */
 	@Override
-	public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder c() {
+	public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
 		return new ActivityRetainedComponentBuilderImpl();
 	}
 
 	@Override
-	public dagger.hilt.android.internal.builders.ServiceComponentBuilder a() {
+	public dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder() {
 		return new ServiceComponentBuilderImpl();
 	}
 
@@ -365,7 +365,7 @@ public final class AppComponentImpl extends AppComponents.ApplicationComponent {
 		}
 
 		@Override
-		public dagger.hilt.android.internal.builders.ActivityComponentBuilder a() {
+		public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
 			return new ActivityComponentBuilderImpl();
 		}
 
@@ -380,7 +380,7 @@ public final class AppComponentImpl extends AppComponents.ApplicationComponent {
 			}
 
 			@Override
-			public ActivityComponentBuilderImpl a(
+			public ActivityComponentBuilderImpl activity(
 					Activity activity) {
 				this.activity = Preconditions.checkNotNull(activity);
 				return this;
@@ -420,7 +420,7 @@ public final class AppComponentImpl extends AppComponents.ApplicationComponent {
 			 */
 			private ViewModelProvider.Factory getActivityViewModelProviderFactory() {
 				return ViewModelFactoryModules_ActivityModule_ProvideFactoryFactory.provideFactory(this.activity,
-						dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.c(AppComponentImpl.this.contextModule), getViewModelFactories());
+						dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.this.contextModule), getViewModelFactories());
 			}
 
 			/**
@@ -498,7 +498,7 @@ public final class AppComponentImpl extends AppComponents.ApplicationComponent {
 			}
 
 			@Override
-			public dagger.hilt.android.internal.builders.ViewComponentBuilder b() {
+			public dagger.hilt.android.internal.builders.ViewComponentBuilder viewComponentBuilder() {
 				return new ViewComponentBuilderImpl();
 			}
 
@@ -507,12 +507,12 @@ public final class AppComponentImpl extends AppComponents.ApplicationComponent {
 			 * entry.
 			 */
 			@Override
-			public Set<ViewModelProvider.Factory> g() {
+			public Set<ViewModelProvider.Factory> getActivityViewModelFactory() {
 				return Collections.singleton(getActivityViewModelProviderFactory());
 			}
 
 			@Override
-			public dagger.hilt.android.internal.builders.FragmentComponentBuilder n() {
+			public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
 				return new FragmentComponentBuilderImpl();
 			}
 
@@ -626,7 +626,7 @@ public final class AppComponentImpl extends AppComponents.ApplicationComponent {
 				}
 
 				@Override
-				public ViewComponentBuilderImpl a(View view) {
+				public ViewComponentBuilderImpl view(View view) {
 					this.view = Preconditions.checkNotNull(view);
 					return this;
 				}
@@ -650,16 +650,16 @@ public final class AppComponentImpl extends AppComponents.ApplicationComponent {
 				 */
 				private ViewModelProvider.Factory getFragmentViewModelProviderFactory() {
 					return ViewModelFactoryModules_FragmentModule_ProvideFactoryFactory.provideFactory(this.fragment,
-							dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.c(AppComponentImpl.this.contextModule), getViewModelFactories());
+							dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.this.contextModule), getViewModelFactories());
 				}
 
 				@Override
-				public Set<ViewModelProvider.Factory> a() {
+				public Set<ViewModelProvider.Factory> getFragmentViewModelFactory() {
 					return Collections.singleton(getFragmentViewModelProviderFactory());
 				}
 
 				@Override
-				public dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder c() {
+				public dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
 					return new FragmentViewComponentBuilderImpl();
 				}
 
@@ -714,7 +714,7 @@ public final class AppComponentImpl extends AppComponents.ApplicationComponent {
 					}
 
 					@Override
-					public FragmentViewComponentBuilderImpl a(View view) {
+					public FragmentViewComponentBuilderImpl view(View view) {
 						this.view = Preconditions.checkNotNull(view);
 						return this;
 					}
@@ -738,7 +738,7 @@ public final class AppComponentImpl extends AppComponents.ApplicationComponent {
 				}
 
 				@Override
-				public FragmentComponentBuilderImpl a(Fragment fragment) {
+				public FragmentComponentBuilderImpl fragment(Fragment fragment) {
 					this.fragment = Preconditions.checkNotNull(fragment);
 					return this;
 				}
@@ -801,7 +801,7 @@ public final class AppComponentImpl extends AppComponents.ApplicationComponent {
 		}
 
 		@Override
-		public ServiceComponentBuilderImpl a(Service service) {
+		public ServiceComponentBuilderImpl service(Service service) {
 			this.service = Preconditions.checkNotNull(service);
 			return this;
 		}

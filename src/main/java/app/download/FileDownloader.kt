@@ -26,18 +26,23 @@ suspend fun downloadFile(url: String, path: String, overwrite: Boolean, onProgre
             .addHeader("Connection", "close")
             .build()
 
-        // execute() blocks the thread, which is why the whole body runs on Dispatchers.IO.
-        val response: Response =
-            OkHttpClient().newCall(request).execute()
-
         val buff = ByteArray(2048)
         var downloadPath = File(path)
         var fileOutput: FileOutputStream? = null
         var inputStream: InputStream? = null
         var successFile: File? = null
         try {
+            // execute() blocks the thread, which is why the whole body runs on Dispatchers.IO.
+            val response: Response =
+                OkHttpClient().newCall(request).execute()
+            // An HTTP error is no download: its body is not saved.
+            if (!response.isSuccessful) {
+                response.close()
+                return@withContext null
+            }
 
-            if (downloadPath.isDirectory) {
+            // A path ending in "/" names a directory, which may not exist yet.
+            if (downloadPath.isDirectory || path.endsWith("/")) {
                 if (!downloadPath.exists()) {
                     downloadPath.mkdirs()
                 }
@@ -56,22 +61,16 @@ suspend fun downloadFile(url: String, path: String, overwrite: Boolean, onProgre
                     // -- We have to create a new filename for the download.
                     while (downloadPath.exists()) {
                         val absolutePath = downloadPath.absolutePath
-                        val extensionStart = absolutePath.lastIndexOf(".")
+                        // The extension is taken from the file name only; a name without one has none.
+                        val nameDot = downloadPath.name.lastIndexOf(".")
+                        val extensionStart = if (nameDot < 0) absolutePath.length else absolutePath.length - downloadPath.name.length + nameDot
                         val ext = absolutePath.substring(extensionStart)
                         val pathTmp: String = absolutePath.substring(0, extensionStart)
-                        // Only the final character counts, so "/files/file.png" becomes
-                        // "/files/file1.png", then "/files/file2.png", and so on until a free name
-                        // is found.
-                        var lastDigit = pathTmp.lastNumber()
-                        if (lastDigit == 0) {
-                            lastDigit++
-                            downloadPath = File("$pathTmp$lastDigit$ext")
-                        } else {
-                            // The single trailing digit is stripped and replaced, so "file3"
-                            // becomes "file4".
-                            lastDigit++
-                            downloadPath = File("${pathTmp.substring(0, pathTmp.length - 1)}$lastDigit$ext")
-                        }
+                        // The trailing number counts up, so "/files/file.png" becomes
+                        // "/files/file1.png", then "/files/file2.png", ..., "/files/file10.png".
+                        val digits = pathTmp.takeLastWhile { it.isDigit() }
+                        val number = (digits.toLongOrNull() ?: 0) + 1
+                        downloadPath = File("${pathTmp.dropLast(digits.length)}$number$ext")
                     }
                 }
             }
@@ -79,6 +78,7 @@ suspend fun downloadFile(url: String, path: String, overwrite: Boolean, onProgre
             // -- Create the file
             inputStream = response.body?.byteStream() ?: return@withContext null
             val contentLength = response.body?.contentLength() ?: 0
+            downloadPath.parentFile?.mkdirs()
             fileOutput = FileOutputStream(downloadPath)
             // -- Read the response stream
             var read: Int
@@ -87,9 +87,11 @@ suspend fun downloadFile(url: String, path: String, overwrite: Boolean, onProgre
                 fileOutput.write(buff, 0, read)
                 readSoFar += read
                 // Multiplying by 1f forces float division so small fractions are not truncated to
-                // 0; for example, 512 of 2048 bytes gives 25.
-                val fileSizeDownloaded = (readSoFar * 1f / contentLength * 100).toInt()
-                onProgress?.invoke(fileSizeDownloaded)
+                // 0; for example, 512 of 2048 bytes gives 25. An unknown length gives no progress.
+                if (contentLength > 0) {
+                    val fileSizeDownloaded = (readSoFar * 1f / contentLength * 100).toInt()
+                    onProgress?.invoke(fileSizeDownloaded)
+                }
             }
             fileOutput.flush()
             // Set only after the full copy and flush, so an IOException leaves the result null.

@@ -12,5 +12,5 @@ import dagger.hilt.android.components.FragmentComponent;
 @dagger.hilt.codegen.OriginatingElement(topLevelClass = MineFragment.class)
 @dagger.hilt.internal.GeneratedEntryPoint
 public interface MineFragmentInjector {
-    void injectMineFragment(MineFragment mineFragment);
+    void inject(MineFragment mineFragment);
 }

@@ -12,5 +12,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @dagger.hilt.codegen.OriginatingElement(topLevelClass = SplashActivity.class)
 @GeneratedEntryPoint
 public interface SplashInjector {
-    void injectSplashActivity(SplashActivity splashActivity);
+    void inject(SplashActivity splashActivity);
 }

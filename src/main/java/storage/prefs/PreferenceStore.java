@@ -66,7 +66,7 @@ public final class PreferenceStore {
 
     // Stores the list as JSON; an empty serialization is not written.
     public <O> PreferenceStore putList(String key, List<O> value) {
-        String json = serializer.listToJson(value);
+        String json = serializer.toJsonList(value);
         // When serialization is empty, any earlier value under this key stays in place.
         if (!TextUtils.isEmpty(json)) {
             putString(key, json);

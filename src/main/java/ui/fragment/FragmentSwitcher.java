@@ -117,7 +117,7 @@ public final class FragmentSwitcher {
             if (localizedMessage == null) {
                 localizedMessage = "unknown error";
             }
-            LogHelper.logDefault(logger, simpleName, "safeAdd", localizedMessage, false, 8, null);
+            logger.log(simpleName, "safeAdd", localizedMessage);
         }
     }
 

@@ -105,4 +105,31 @@ public abstract class AppComponent implements v00 {
   public abstract dj0 getScheduler();
 
   public abstract yw0 getEvents();
+
+  public abstract Context getContext();
+
+  public abstract zzbaj getInfo();
+
+  // Static provider accessors AdComponent and AdsComponent call; each hands out a part of the component through its getter.
+  public static ValueProvider<Object> environmentInputProvider(AppComponent c) { return c::getContext; }
+  public static ValueProvider<Object> metadataInputProvider(AppComponent c) { return c::getInfo; }
+  public static ValueProvider<Object> metadataExtraProvider(AppComponent c) { return c::getClock; }
+  public static ValueProvider<Object> monitorInputProvider(AppComponent c) { return c::getLogger; }
+  public static ValueProvider<Object> appEventInputProvider(AppComponent c) { return c::getEvents; }
+  public static ValueProvider<Object> appEventExtraProvider(AppComponent c) { return c::getRouter; }
+  public static ValueProvider<Object> pipelineInputProvider(AppComponent c) { return c::getCache; }
+  public static ValueProvider<Object> requestBuilderInputProvider(AppComponent c) { return c::getNetwork; }
+  public static ValueProvider<Object> sharedSignalProvider(AppComponent c) { return c::getStorage; }
+  public static ValueProvider<Object> composedSignalInputProvider(AppComponent c) { return c::getSettings; }
+  public static ValueProvider<Object> configSignalInputProvider(AppComponent c) { return c::getSettings; }
+  public static ValueProvider<Object> sharedContextInputProvider(AppComponent c) { return c::getContext; }
+  public static ValueProvider<Object> appBackgroundInputProvider(AppComponent c) { return c::getRouter; }
+  public static ValueProvider<Object> appSignalProvider(AppComponent c) { return c::getEvents; }
+  public static ValueProvider<Object> contextSourceProvider(AppComponent c) { return c::getContext; }
+  public static ValueProvider<Object> sdkInfoProvider(AppComponent c) { return c::getInfo; }
+  public static ValueProvider<Object> backgroundExecutorProvider(AppComponent c) { return c::getExecutor; }
+  public static ValueProvider<Object> clockProvider(AppComponent c) { return c::getClock; }
+  public static ValueProvider<Object> viewHelperProvider(AppComponent c) { return c::getNetwork; }
+  public static ValueProvider<Object> settingsProvider(AppComponent c) { return c::getSettings; }
+  public static ValueProvider<Object> schedulerProvider(AppComponent c) { return c::getScheduler; }
 }

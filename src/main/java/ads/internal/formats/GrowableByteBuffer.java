@@ -12,11 +12,13 @@ public final class GrowableByteBuffer extends DecoderBuffer {
 
   public GrowableByteBuffer(int replacementMode) {
     super();
-    this.replacementMode = 0;
+    this.replacementMode = replacementMode;
   }
 
-  // No replacement buffer is ever allocated: this always reports the current capacity as too small.
+  // Mode 1 allocates a heap buffer and mode 2 a direct one; any other mode reports the current capacity as too small.
   private ByteBuffer growBuffer(int requiredCapacity) {
+    if (this.replacementMode == 1) return ByteBuffer.allocate(requiredCapacity);
+    if (this.replacementMode == 2) return ByteBuffer.allocateDirect(requiredCapacity);
     ByteBuffer current = this.buffer;
     int currentCapacity = current == null ? 0 : current.capacity();
     StringBuilder sb1  = new StringBuilder(44);
@@ -40,8 +42,7 @@ public final class GrowableByteBuffer extends DecoderBuffer {
   }
 
   public final void ensureCapacity(int length) throws IllegalStateException {
-    // With no buffer yet, the request goes straight to growBuffer, which throws instead of
-    // allocating.
+    // With no buffer yet, the request goes straight to growBuffer.
     if(this.buffer == null) {
       this.buffer = this.growBuffer(length);
       return;

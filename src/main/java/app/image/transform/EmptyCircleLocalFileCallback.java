@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
  * Shared no-op default for loadSuccessAction in the circle file loader; Lambda(1) declares the
  * arity Function1 expects.
  */
-public final class EmptyCircleLocalFileCallback extends Lambda implements Function1<Drawable, Unit> {
+public final class EmptyCircleLocalFileCallback extends Lambda<Unit> implements Function1<Drawable, Unit> {
     public static final EmptyCircleLocalFileCallback INSTANCE = new EmptyCircleLocalFileCallback();
 
     public EmptyCircleLocalFileCallback() {

@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
  * Shared no-op default for loadSuccessAction in the circle resource loader; Lambda(1) declares the
  * arity Function1 expects.
  */
-public final class EmptyCircleLocalImageCallback extends Lambda implements Function1<Drawable, Unit> {
+public final class EmptyCircleLocalImageCallback extends Lambda<Unit> implements Function1<Drawable, Unit> {
     public static final EmptyCircleLocalImageCallback INSTANCE = new EmptyCircleLocalImageCallback();
 
     public EmptyCircleLocalImageCallback() {

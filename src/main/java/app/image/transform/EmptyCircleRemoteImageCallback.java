@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
  * Shared no-op default for loadSuccessAction in the circle remote loader; Lambda(1) declares the
  * one-argument arity Function1 expects.
  */
-public final class EmptyCircleRemoteImageCallback extends Lambda implements Function1<Drawable, Unit> {
+public final class EmptyCircleRemoteImageCallback extends Lambda<Unit> implements Function1<Drawable, Unit> {
     public static final EmptyCircleRemoteImageCallback INSTANCE = new EmptyCircleRemoteImageCallback();
 
     public EmptyCircleRemoteImageCallback() {

@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
  * Shared no-op default for loadSuccessAction in the plain file loader; Lambda(1) declares the
  * arity Function1 expects.
  */
-public final class EmptyLocalFileCallback extends Lambda implements Function1<Drawable, Unit> {
+public final class EmptyLocalFileCallback extends Lambda<Unit> implements Function1<Drawable, Unit> {
     public static final EmptyLocalFileCallback INSTANCE = new EmptyLocalFileCallback();
 
     public EmptyLocalFileCallback() {

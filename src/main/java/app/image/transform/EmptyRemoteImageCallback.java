@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
  * Shared no-op default for loadSuccessAction in the plain remote loader; Lambda(1) declares the
  * arity Function1 expects.
  */
-public final class EmptyRemoteImageCallback extends Lambda implements Function1<Drawable, Unit> {
+public final class EmptyRemoteImageCallback extends Lambda<Unit> implements Function1<Drawable, Unit> {
     public static final EmptyRemoteImageCallback INSTANCE = new EmptyRemoteImageCallback();
 
     public EmptyRemoteImageCallback() {

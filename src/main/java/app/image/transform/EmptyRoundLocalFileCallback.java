@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
  * Shared no-op default for loadSuccessAction in the round file loader; Lambda(1) declares the
  * arity Function1 expects.
  */
-public final class EmptyRoundLocalFileCallback extends Lambda implements Function1<Drawable, Unit> {
+public final class EmptyRoundLocalFileCallback extends Lambda<Unit> implements Function1<Drawable, Unit> {
     public static final EmptyRoundLocalFileCallback INSTANCE = new EmptyRoundLocalFileCallback();
 
     public EmptyRoundLocalFileCallback() {

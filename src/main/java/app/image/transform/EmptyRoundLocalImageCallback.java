@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
  * Shared no-op default for loadSuccessAction in the round resource loader; Lambda(1) declares the
  * arity Function1 expects.
  */
-public final class EmptyRoundLocalImageCallback extends Lambda implements Function1<Drawable, Unit> {
+public final class EmptyRoundLocalImageCallback extends Lambda<Unit> implements Function1<Drawable, Unit> {
     public static final EmptyRoundLocalImageCallback INSTANCE = new EmptyRoundLocalImageCallback();
 
     public EmptyRoundLocalImageCallback() {

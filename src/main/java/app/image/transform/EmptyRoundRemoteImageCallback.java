@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
  * Shared no-op default for loadSuccessAction in the round remote loader; Lambda(1) declares the
  * arity Function1 expects.
  */
-public final class EmptyRoundRemoteImageCallback extends Lambda implements Function1<Drawable, Unit> {
+public final class EmptyRoundRemoteImageCallback extends Lambda<Unit> implements Function1<Drawable, Unit> {
     public static final EmptyRoundRemoteImageCallback INSTANCE = new EmptyRoundRemoteImageCallback();
 
     public EmptyRoundRemoteImageCallback() {

@@ -54,9 +54,20 @@ public class RoundedCornersTransform extends BitmapTransformation {
         return roundBitmapCorners(pool, source);
     }
 
+    // The radius is part of the key, so cached bitmaps of different radii are kept apart.
     @Override
     public void updateDiskCacheKey(@NotNull MessageDigest messageDigest) {
+        messageDigest.update(getId().getBytes(CHARSET));
+    }
 
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof RoundedCornersTransform && ((RoundedCornersTransform) o).radius == radius;
+    }
+
+    @Override
+    public int hashCode() {
+        return getId().hashCode();
     }
 
     public String getId() {

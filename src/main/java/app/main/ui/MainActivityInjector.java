@@ -12,5 +12,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @dagger.hilt.codegen.OriginatingElement(topLevelClass = MainActivity.class)
 @GeneratedEntryPoint
 public interface MainActivityInjector {
-    void injectMainActivity(MainActivity mainActivity);
+    void inject(MainActivity mainActivity);
 }

@@ -29,7 +29,7 @@ public final class BannerInfoEntity extends com.stx.xhb.androidx.entity.SimpleBa
      */
     @Override
     @NotNull
-    public Object b() {
+    public Object getXBannerUrl() {
         return this.url;
     }
 

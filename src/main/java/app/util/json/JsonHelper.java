@@ -1,6 +1,7 @@
 package app.util.json;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
@@ -47,7 +48,7 @@ public class JsonHelper implements JsonCodec {
         List<O> list;
         try {
             // Any exception here also yields null instead of propagating.
-            list = (List) gson.fromJson(json, List.class);
+            list = gson.fromJson(json, TypeToken.getParameterized(List.class, cls).getType());
         } catch (Exception e) {
             list = null;
         }

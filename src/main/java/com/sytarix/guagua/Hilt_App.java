@@ -5,7 +5,7 @@ import androidx.annotation.CallSuper;
 import com.common.core.basic.BasicApp;
 
 import app.core.AppInjector;
-import app.main.core.DaggerAppComponentImpl;
+import app.core.AppComponentImpl;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
@@ -22,8 +22,8 @@ public abstract class Hilt_App extends BasicApp implements GeneratedComponentMan
       new ApplicationComponentManager(new ComponentSupplier() {
         @Override
         public Object get() {
-          return DaggerAppComponentImpl.builder()
-              .applicationContextModule(new ApplicationContextModule(Hilt_App.this))
+          return AppComponentImpl.builder()
+              .contextModule(new ApplicationContextModule(Hilt_App.this))
               .build();
         }
       });

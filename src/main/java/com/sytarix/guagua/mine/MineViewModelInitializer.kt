@@ -2,11 +2,10 @@ package com.sytarix.guagua.mine
 
 import androidx.lifecycle.ViewModelProvider
 import com.common.core.basic.view.fragment.BasicFragment
-import com.common.core.module.model.BasicViewModel
 import com.sytarix.guagua.mine.model.MineViewModel
 
-class MineViewModelInitializer(val fragment: BasicFragment) : kotlin.Function0<BasicViewModel> {
-    override fun invoke(): BasicViewModel {
+class MineViewModelInitializer(val fragment: BasicFragment) : kotlin.Function0<MineViewModel> {
+    override fun invoke(): MineViewModel {
         // ViewModelProvider scoped to the fragment hands back the same MineViewModel on repeated
         // calls, so these calls share one instance.
         return ViewModelProvider(fragment).get(MineViewModel::class.java)

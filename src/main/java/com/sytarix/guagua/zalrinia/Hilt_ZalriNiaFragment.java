@@ -12,6 +12,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.sytarix.guagua.common.ui.fragment.LoadingBasicFragment;
 
+import app.zalrinia.ZalriNiaFragmentInjector;
+
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;

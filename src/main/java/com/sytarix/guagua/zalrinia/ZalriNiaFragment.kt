@@ -23,7 +23,7 @@ import app.config.log.LogHelper
 import app.media.util.safeToInt
 import app.permission.PermissionRequest
 import app.permission.callback.PermissionResultCallback
-import app.zalrinia.data.StepLocalStore
+import app.zalrinia.data.StepLocalStore.instance as StepLocalStore
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.android.synthetic.main.fragment_walk_earn.*
 import kotlin.math.abs

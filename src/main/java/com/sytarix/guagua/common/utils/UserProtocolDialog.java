@@ -55,7 +55,7 @@ public final class UserProtocolDialog extends BasicDialog {
          @Override
          public void onClick(@NotNull View widget) {
             Intrinsics.checkNotNullParameter(widget, "widget");
-            WebActivity.Companion.startUserProtocol(UserProtocolDialog.this.getContext());
+            WebActivity.Companion.launchUserAgreement(UserProtocolDialog.this.getContext());
          }
 
          @Override
@@ -68,7 +68,7 @@ public final class UserProtocolDialog extends BasicDialog {
          @Override
          public void onClick(@NotNull View widget) {
             Intrinsics.checkNotNullParameter(widget, "widget");
-            WebActivity.Companion.startPrivacyPolicy(UserProtocolDialog.this.getContext());
+            WebActivity.Companion.launchPrivacy(UserProtocolDialog.this.getContext());
          }
 
          @Override

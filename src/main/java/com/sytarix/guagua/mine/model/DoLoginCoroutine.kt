@@ -1,5 +1,6 @@
 package com.sytarix.guagua.mine.model
 
+import app.mine.data.requestUserLogin
 import com.common.core.module.entity.ApiResource
 import com.common.core.util.LogHelper
 import com.helper.json.gson.GsonHolder

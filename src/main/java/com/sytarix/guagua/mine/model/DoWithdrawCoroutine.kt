@@ -1,5 +1,6 @@
 package com.sytarix.guagua.mine.model
 
+import app.mine.data.requestWithdrawConfirm
 import com.common.core.module.entity.ApiResource
 import com.common.core.util.LogHelper
 import com.helper.json.gson.GsonHolder
@@ -21,7 +22,7 @@ class DoWithdrawCoroutine(
         var requestResponse = ApiResource("")
         try {
             // If the call throws, data stays null and only the error message is passed on.
-            requestResponse.data = model.remoteApi.requestSmsIndex(amount)
+            requestResponse.data = model.remoteApi.requestWithdrawConfirm(amount)
         } catch (e: Exception) {
             requestResponse.message = model.remoteDataSource.errorMessage(e)
         }

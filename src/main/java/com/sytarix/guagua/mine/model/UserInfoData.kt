@@ -15,7 +15,7 @@ data class UserInfoData(
         var today_coupon: String = ""
 ) {
     companion object {
-        private var sUserInfoCache: UserInfoData? = SimpleLocalCache.instance().store().get("userInfoData", UserInfoData::class.java)
+        private var sUserInfoCache: UserInfoData? = SimpleLocalCache.instance().store().getObject("userInfoData", UserInfoData::class.java)
         /**
          * Must stay below sUserInfoCache, since initializers run in order and getInstance() needs
          * the disk copy; with nothing stored this is "".
@@ -36,7 +36,7 @@ data class UserInfoData(
     fun cacheToDisk() {
         sUidCache = uid
         sUserInfoCache = this
-        SimpleLocalCache.instance().store().put("userInfoData", this)
+        SimpleLocalCache.instance().store().putObject("userInfoData", this)
     }
 
     fun isEmpty(): Boolean {

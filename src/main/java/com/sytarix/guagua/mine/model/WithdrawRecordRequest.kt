@@ -1,5 +1,6 @@
 package com.sytarix.guagua.mine.model
 
+import app.mine.data.requestWithdrawRecord
 import app.network.parser.RemoteDataSource
 import app.network.model.ApiResource
 import app.network.model.ApiResponse

@@ -58,10 +58,13 @@ public class ProgressWebView extends WebView {
 
     @Override
     public void onScrollChanged(int l, int t, int oldl, int oldt) {
-        AbsoluteLayout.LayoutParams lp = (AbsoluteLayout.LayoutParams) mProgressBar.getLayoutParams();
-        lp.width = l;
-        lp.height = t;
-        mProgressBar.setLayoutParams(lp);
+        // The bar follows the page when the WebView lays it out absolutely.
+        if (mProgressBar.getLayoutParams() instanceof AbsoluteLayout.LayoutParams) {
+            AbsoluteLayout.LayoutParams lp = (AbsoluteLayout.LayoutParams) mProgressBar.getLayoutParams();
+            lp.x = l;
+            lp.y = t;
+            mProgressBar.setLayoutParams(lp);
+        }
         super.onScrollChanged(l, t, oldl, oldt);
     }
 
@@ -105,7 +108,8 @@ public class ProgressWebView extends WebView {
             if (newProgress == 100) {
                 if (progressBar != null)
                     progressBar.setVisibility(View.GONE);
-                webView.onLoadFinished(view);
+                if (webView != null)
+                    webView.onLoadFinished(view);
             } else {
                 if (progressBar != null) {
                     // A later load re-shows the bar that an earlier finish hid.

@@ -35,7 +35,7 @@ class OpenBoxActivity : Hilt_OpenBoxActivity(), StimulateVideoAd.RewardVideoCall
             if (data == null) finish()
             else if (data.is_open == "1") stimulateVideoAd?.startRewardVideo(this@OpenBoxActivity)
             else {
-                toast(it.message)
+                toast(it.extra ?: it.message)
                 finish()
             }
         })
@@ -64,7 +64,6 @@ class OpenBoxActivity : Hilt_OpenBoxActivity(), StimulateVideoAd.RewardVideoCall
     }
 
     override fun onVideoComplete() {
-        TODO("Not yet implemented")
     }
 
     override fun onAdPlayFailed() {

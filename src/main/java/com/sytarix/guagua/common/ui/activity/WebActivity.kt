@@ -12,6 +12,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
+import app.di.provider.ApiConfig
 import com.common.core.basic.view.widget.ProgressWebView
 import com.tencent.smtt.export.external.interfaces.SslError
 import com.tencent.smtt.export.external.interfaces.SslErrorHandler
@@ -84,6 +85,7 @@ class WebActivity : Hilt_WebActivity(), StimulateVideoAd.RewardVideoCallback {
                 var urlLoadSuccess = false
                 if (url.startsWith("https:") || url.startsWith("http:")) {
                     webView.loadUrl(url)
+                    urlLoadSuccess = true
                 } else {
                     try {
                         val intent = Intent("android.intent.action.VIEW", Uri.parse(url))
@@ -108,7 +110,6 @@ class WebActivity : Hilt_WebActivity(), StimulateVideoAd.RewardVideoCallback {
             jadLiveData.observe(this@WebActivity, Observer {
                 mCallJsFunctionName = it
                 stimulateVideoAd?.startRewardVideo(this@WebActivity)
-                callJs("mumayi_ad_fail")
             })
 
             backLiveData.observe(this@WebActivity, Observer {
@@ -135,7 +136,6 @@ class WebActivity : Hilt_WebActivity(), StimulateVideoAd.RewardVideoCallback {
     }
 
     override fun onVideoComplete() {
-        TODO("Not yet implemented")
     }
 
     override fun onAdPlayFailed() {
@@ -159,6 +159,8 @@ class WebActivity : Hilt_WebActivity(), StimulateVideoAd.RewardVideoCallback {
         const val TAG_URL = "url"
         const val TAG_TITLE = "title"
         const val TAG_IS_FULL_SCREEN = "isFullScreen"
+
+        fun start(context: Context?, url: String) = launch(context, url)
 
         fun launch(context: Context?, url: String) {
             launchWithTitle(context, url, "")
@@ -191,14 +193,14 @@ class WebActivity : Hilt_WebActivity(), StimulateVideoAd.RewardVideoCallback {
          * 进入隐私政策界面
          */
         fun launchPrivacy(context: Context?) {
-            launch(context, "http://appserver.example/api/common/privacy")
+            launch(context, "${ApiConfig.baseUrl}/api/common/privacy")
         }
 
         /**
          * 进入用户协议界面
          */
         fun launchUserAgreement(context: Context?) {
-            launch(context, "http://appserver.example/api/common/xieyi")
+            launch(context, "${ApiConfig.baseUrl}/api/common/xieyi")
         }
 
     }

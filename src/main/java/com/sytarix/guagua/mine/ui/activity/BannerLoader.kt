@@ -23,11 +23,11 @@ class BannerLoader : XBanner.XBannerAdapter {
         if (model is BannerInfoEntity) {
             val imageView = view.findViewById<ImageView>(R.id.iv_image)
             Glide.with(imageView)
-                .load(model.image)
+                .load(model.url)
                 .addListener(BannerGlideListener())
                 .into(imageView)
             //二维码
-            view.findViewById<ImageView>(R.id.iv_qr_code).setImageBitmap(createQrBitmap(model.url))
+            view.findViewById<ImageView>(R.id.iv_qr_code).setImageBitmap(createQrBitmap(model.qrCodeUrl))
         }
     }
 

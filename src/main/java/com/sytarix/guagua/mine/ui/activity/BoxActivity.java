@@ -76,8 +76,8 @@ public class BoxActivity extends BasicActivity {
     private void initView(ArrayList<BoxRewardData.RewardInfo> datas) {
         //初始化播放动画
         startShakeByPropertyAnim(box, 0.8f, 1.0f, 10, 500);
-        nickName1.setText(UserInfoData.Companion.getCurrent().getNickname());
-        Glide.with(this).load(UserInfoData.Companion.getCurrent().getAvatar()).into(avatar1);
+        nickName1.setText(UserInfoData.Companion.getInstance().getNickname());
+        Glide.with(this).load(UserInfoData.Companion.getInstance().getAvatar()).into(avatar1);
 
         mRewardList.setLayoutManager(new LinearLayoutManager(this));
         mRewardList.setAdapter(new BoxRewardAdapter(datas));

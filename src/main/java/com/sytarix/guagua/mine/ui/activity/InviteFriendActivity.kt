@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.android.synthetic.main.activity_invite_friend.*
 
 @AndroidEntryPoint
-class InviteFriendActivity : BasicActivity() {
+class InviteFriendActivity : Hilt_InviteFriendActivity() {
 
     private val mViewModel: MineViewModel
         get() = mViewModelLazy.value
@@ -61,7 +61,7 @@ class InviteFriendActivity : BasicActivity() {
                     // Skips the poster update for a page index past the cached entries.
                     if (mBannerInfoCache.size > position) {
                         val bannerInfoEntity = mBannerInfoCache[position]
-                        Glide.with(iv_poster).load(bannerInfoEntity.image)
+                        Glide.with(iv_poster).load(bannerInfoEntity.url)
                             .addListener(PageSelectedGlideListener()).into(iv_poster)
                     }
                 }
@@ -101,8 +101,8 @@ class InviteFriendActivity : BasicActivity() {
             data.bgimage_set.forEach {
                 mBannerInfoCache.add(
                     BannerInfoEntity(
-                        image = it,
-                        url = data.invite_link
+                        it,
+                        data.invite_link
                     )
                 )
             }

@@ -19,8 +19,8 @@ import com.sytarix.guagua.mine.model.MineViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LoginActivity : BasicActivity() {
-    override fun getMLayoutRes() = R.layout.activity_login
+class LoginActivity : Hilt_LoginActivity() {
+    override val mLayoutRes = R.layout.activity_login
 
     /**
      * The view model is obtained lazily, so observeRequestState is attached only once, on first

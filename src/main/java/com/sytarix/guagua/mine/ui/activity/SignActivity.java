@@ -41,7 +41,7 @@ import app.media.util.ImageUtilsKt;
 import app.inject.component.BaseInjectActivity;
 import app.mine.tap.RepeatTapChecker;
 
-import inject.entry.point.InjectEntry;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import java.io.IOException;
 import java.util.List;
@@ -53,7 +53,7 @@ import org.jetbrains.annotations.Nullable;
  * Sign-in screen. It shows the sign-in state, the continuous-sign progress with one marker per
  * reward day, and can play a coin sound when it opens.
  */
-@InjectEntry
+@AndroidEntryPoint
 public class SignActivity extends BaseInjectActivity {
 
   /**

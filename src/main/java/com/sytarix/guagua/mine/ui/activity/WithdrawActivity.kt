@@ -37,7 +37,7 @@ import app.media.util.openPage
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WithdrawActivity : BasicActivity(), OnItemClickListener {
+class WithdrawActivity : Hilt_WithdrawActivity(), OnItemClickListener {
 
     override val mLayoutRes: Int
         get() = R.layout.activity_withdraw

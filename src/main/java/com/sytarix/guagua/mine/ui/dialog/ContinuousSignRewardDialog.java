@@ -39,7 +39,7 @@ public final class ContinuousSignRewardDialog extends BasicDialog {
     public final int mLayoutRes = R.layout.dialog_continuous_sign_reward;
 
     /**
-     * An empty string means there is no state image. newInstance turns null into "".
+     * An empty string means there is no state image. show turns null into "".
      */
     @NonNull
     public String mSignStateImage = "";
@@ -51,7 +51,7 @@ public final class ContinuousSignRewardDialog extends BasicDialog {
     public String mContinuousSignDay = "0";
 
     /**
-     * Filled by newInstance. The adapter is handed this same list.
+     * Filled by show. The adapter is handed this same list.
      */
     @NonNull
     public final List<ContinuousRewardData.RewardItemData> mRewardList = new ArrayList<>();
@@ -133,7 +133,7 @@ public final class ContinuousSignRewardDialog extends BasicDialog {
         }
 
         @NonNull
-        public final ContinuousSignRewardDialog newInstance(@NonNull FragmentManager fragmentManager, @Nullable String signStateImage, @NonNull String continuousSignDay, @NonNull List<ContinuousRewardData.RewardItemData> list) {
+        public final ContinuousSignRewardDialog show(@NonNull FragmentManager fragmentManager, @Nullable String signStateImage, @NonNull String continuousSignDay, @NonNull List<ContinuousRewardData.RewardItemData> list) {
             ContinuousSignRewardDialog continuousSignRewardDialog = new ContinuousSignRewardDialog();
             // A null image becomes "", which keeps mSignStateImage non-null.
             if (signStateImage == null) {

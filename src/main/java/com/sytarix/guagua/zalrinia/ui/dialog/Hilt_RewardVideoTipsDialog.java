@@ -12,6 +12,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.common.core.basic.view.dialog.BasicDialog;
 
+import app.core.walkearn.ui.dialog.RewardVideoTipsDialogComponent;
+
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;

@@ -17,7 +17,7 @@ import com.sytarix.guagua.zalrinia.model.BubbleRewardData
 
 class MoneyCouponRewardDialog : BasicDialog() {
 
-    override fun getMLayoutRes(): Int = R.layout.dialog_money_coupon_reward
+    override val mLayoutRes = R.layout.dialog_money_coupon_reward
 
     override fun observeEvents() {
         view!!.findViewById<ImageButton>(R.id.btn_close)?.setOnClickListener {

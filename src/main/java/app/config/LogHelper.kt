@@ -1,0 +1,3 @@
+package app.config
+
+typealias LogHelper = app.log.LogHelper

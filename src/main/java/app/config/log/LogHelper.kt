@@ -1,0 +1,3 @@
+package app.config.log
+
+typealias LogHelper = app.log.LogHelper

@@ -1,0 +1,4 @@
+package app.core;
+
+public interface ActivityComponent extends dagger.hilt.android.components.ActivityComponent {
+}

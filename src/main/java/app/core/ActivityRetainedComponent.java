@@ -1,0 +1,4 @@
+package app.core;
+
+public interface ActivityRetainedComponent extends dagger.hilt.android.components.ActivityRetainedComponent {
+}

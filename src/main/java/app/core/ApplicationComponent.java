@@ -1,0 +1,4 @@
+package app.core;
+
+public interface ApplicationComponent extends dagger.hilt.android.components.ApplicationComponent {
+}

@@ -1,0 +1,4 @@
+package app.core;
+
+public interface FragmentComponent extends dagger.hilt.android.components.FragmentComponent {
+}

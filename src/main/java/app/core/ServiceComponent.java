@@ -1,0 +1,4 @@
+package app.core;
+
+public interface ServiceComponent extends dagger.hilt.android.components.ServiceComponent {
+}

@@ -1,0 +1,4 @@
+package app.core;
+
+public interface ViewComponent extends dagger.hilt.android.components.ViewComponent {
+}

@@ -1,0 +1,3 @@
+package base.lib.data.cache.local
+
+typealias SimpleLocalCache = app.base.core.cache.local.SimpleLocalCache

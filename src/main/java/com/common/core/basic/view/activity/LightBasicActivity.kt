@@ -1,0 +1,3 @@
+package com.common.core.basic.view.activity
+
+abstract class LightBasicActivity : BasicActivity()

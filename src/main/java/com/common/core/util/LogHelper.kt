@@ -1,0 +1,3 @@
+package com.common.core.util
+
+typealias LogHelper = app.log.LogHelper

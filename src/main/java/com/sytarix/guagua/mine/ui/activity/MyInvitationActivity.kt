@@ -1,0 +1,88 @@
+package com.sytarix.guagua.mine.ui.activity
+
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.core.view.isVisible
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.common.core.basic.view.adapter.BasicAdapter
+import com.sytarix.guagua.R
+import com.sytarix.guagua.mine.model.MineViewModel
+import com.sytarix.guagua.mine.model.MyInvitationData
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * The friends this user invited, newest first, a page at a time.
+ */
+@AndroidEntryPoint
+class MyInvitationActivity : Hilt_MyInvitationActivity() {
+
+    override val mLayoutRes: Int get() = R.layout.activity_fragment_container
+
+    override val mTitleBarTitle: String get() = getString(R.string.my_invitation)
+
+    override fun onContentReady(savedInstanceState: Bundle?) {
+        super.onContentReady(savedInstanceState)
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().add(R.id.fl_container, InvitationFragment()).commit()
+        }
+    }
+
+    @AndroidEntryPoint
+    class InvitationFragment : Hilt_MyInvitationActivity_InvitationFragment() {
+
+        override val mLayoutRes: Int get() = R.layout.fragment_paged_list
+
+        private val mViewModel by lazy {
+            ViewModelProvider(this).get(MineViewModel::class.java).also { observeRequestState(it) }
+        }
+
+        private val mAdapter = InvitationAdapter(arrayListOf())
+
+        /** Pages shown so far; "load more" asks for the next one. */
+        private var mPage = 0
+
+        override fun onContentReady(savedInstanceState: Bundle?) {
+            requireView().findViewById<RecyclerView>(R.id.rv_list).apply {
+                layoutManager = LinearLayoutManager(context)
+                adapter = mAdapter
+            }
+            requireView().findViewById<TextView>(R.id.tv_empty).setText(R.string.my_invitation_empty)
+            requireView().findViewById<View>(R.id.tv_load_more).setOnClickListener {
+                mViewModel.getMyInvitation(mPage + 1, PAGE_SIZE)
+            }
+            mViewModel.getMyInvitation(1, PAGE_SIZE)
+        }
+
+        override fun observeViewModels() {
+            mViewModel.myInvitationDataSource.observe(viewLifecycleOwner) { data ->
+                // A failed load (null) keeps the list as it is; "load more" asks for the same page again.
+                if (data == null) return@observe
+                val list = data.list.orEmpty()
+                if (++mPage == 1) mAdapter.setNewInstance(list.toMutableList()) else mAdapter.addData(list)
+                requireView().findViewById<View>(R.id.tv_empty).isVisible = mAdapter.data.isEmpty()
+                requireView().findViewById<View>(R.id.tv_load_more).isVisible = mAdapter.data.size < data.total
+            }
+        }
+    }
+
+    class InvitationAdapter(data: MutableList<MyInvitationData.Invitee>) :
+        BasicAdapter<MyInvitationData.Invitee>(R.layout.item_my_invitation, data) {
+        override fun convert(holder: BaseViewHolder, item: MyInvitationData.Invitee) {
+            holder.setText(R.id.tv_nickname, item.nickname)
+                .setText(R.id.tv_datetime, item.datetime)
+            val avatar = holder.getView<ImageView>(R.id.iv_avatar)
+            Glide.with(avatar).load(item.avatar).apply(RequestOptions().circleCrop()).into(avatar)
+        }
+    }
+
+    companion object {
+        const val PAGE_SIZE = 10
+    }
+}

@@ -1,0 +1,86 @@
+package com.sytarix.guagua.mine.ui.activity
+
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import androidx.core.text.parseAsHtml
+import androidx.core.view.isVisible
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.common.core.basic.view.adapter.BasicAdapter
+import com.sytarix.guagua.R
+import com.sytarix.guagua.mine.model.MineViewModel
+import com.sytarix.guagua.mine.model.WithdrawRecordData
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * The withdraw records, newest first, a page at a time.
+ */
+@AndroidEntryPoint
+class WithdrawRecordActivity : Hilt_WithdrawRecordActivity() {
+
+    override val mLayoutRes: Int get() = R.layout.activity_fragment_container
+
+    override val mTitleBarTitle: String get() = getString(R.string.withdraw_record)
+
+    override fun onContentReady(savedInstanceState: Bundle?) {
+        super.onContentReady(savedInstanceState)
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().add(R.id.fl_container, RecordFragment()).commit()
+        }
+    }
+
+    @AndroidEntryPoint
+    class RecordFragment : Hilt_WithdrawRecordActivity_RecordFragment() {
+
+        override val mLayoutRes: Int get() = R.layout.fragment_paged_list
+
+        private val mViewModel by lazy {
+            ViewModelProvider(this).get(MineViewModel::class.java).also { observeRequestState(it) }
+        }
+
+        private val mAdapter = RecordAdapter(arrayListOf())
+
+        /** Pages shown so far; "load more" asks for the next one. */
+        private var mPage = 0
+
+        override fun onContentReady(savedInstanceState: Bundle?) {
+            requireView().findViewById<RecyclerView>(R.id.rv_list).apply {
+                layoutManager = LinearLayoutManager(context)
+                adapter = mAdapter
+            }
+            requireView().findViewById<TextView>(R.id.tv_empty).setText(R.string.withdraw_no_record)
+            requireView().findViewById<View>(R.id.tv_load_more).setOnClickListener {
+                mViewModel.getWithdrawRecord(mPage + 1, PAGE_SIZE)
+            }
+            mViewModel.getWithdrawRecord(1, PAGE_SIZE)
+        }
+
+        override fun observeViewModels() {
+            mViewModel.withdrawRecordDataSource.observe(viewLifecycleOwner) { data ->
+                // A failed load (null) keeps the list as it is; "load more" asks for the same page again.
+                if (data == null) return@observe
+                val list = data.list.orEmpty()
+                if (++mPage == 1) mAdapter.setNewInstance(list.toMutableList()) else mAdapter.addData(list)
+                requireView().findViewById<View>(R.id.tv_empty).isVisible = mAdapter.data.isEmpty()
+                requireView().findViewById<View>(R.id.tv_load_more).isVisible = mAdapter.data.size < data.total
+            }
+        }
+    }
+
+    class RecordAdapter(data: MutableList<WithdrawRecordData.Record>) :
+        BasicAdapter<WithdrawRecordData.Record>(R.layout.item_withdraw_record, data) {
+        override fun convert(holder: BaseViewHolder, item: WithdrawRecordData.Record) {
+            holder.setText(R.id.tv_title, item.title)
+                .setText(R.id.tv_datetime, item.datetime)
+                .setText(R.id.tv_money, item.cn_y.parseAsHtml())
+                .setText(R.id.tv_status, item.status)
+        }
+    }
+
+    companion object {
+        const val PAGE_SIZE = 10
+    }
+}

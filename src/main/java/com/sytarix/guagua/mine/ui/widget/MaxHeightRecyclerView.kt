@@ -1,0 +1,29 @@
+package com.sytarix.guagua.mine.ui.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.sytarix.guagua.R
+
+/**
+ * A RecyclerView that grows with its rows up to android:maxHeight, then scrolls.
+ */
+class MaxHeightRecyclerView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyle: Int = 0
+) : RecyclerView(context, attrs, defStyle) {
+    private val maxHeight: Int
+
+    init {
+        val a = context.obtainStyledAttributes(attrs, R.styleable.MaxHeightRecyclerView)
+        maxHeight = a.getDimensionPixelSize(R.styleable.MaxHeightRecyclerView_android_maxHeight, 0)
+        a.recycle()
+    }
+
+    override fun onMeasure(widthSpec: Int, heightSpec: Int) {
+        val spec = if (maxHeight > 0) View.MeasureSpec.makeMeasureSpec(maxHeight, View.MeasureSpec.AT_MOST) else heightSpec
+        super.onMeasure(widthSpec, spec)
+    }
+}

@@ -1,0 +1,159 @@
+package app.media.util;
+
+import static com.sytarix.guagua.TestBackend.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.download.FileDownloaderKt;
+import app.image.transform.GlideImageKt;
+import app.image.transform.RoundedCornersTransform;
+import app.mine.tap.RepeatTapChecker;
+
+import com.app.media.util.BitmapUtilsKt;
+import com.common.core.basic.BasicApp;
+import com.sun.net.httpserver.HttpServer;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.math.BigInteger;
+import java.net.InetSocketAddress;
+import java.nio.file.Files;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+/** The image, download, gallery and tap helpers on input of their own. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BasicApp.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class HelpersTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    @Test
+    public void localImageIsLoadedRoundCornered() throws Exception {
+        File png = tmp.newFile("square.png");
+        Bitmap square = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+        square.eraseColor(Color.BLUE);
+        try (OutputStream out = new FileOutputStream(png)) {
+            square.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Activity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ImageView view = new ImageView(activity);
+        view.setLayoutParams(new ViewGroup.LayoutParams(64, 64));
+        AtomicReference<Drawable> loaded = new AtomicReference<>();
+        GlideImageKt.loadRoundLocalImage(view, png.getPath(), 8, true, d -> {
+            loaded.set(d);
+            return Unit.INSTANCE;
+        });
+        await(() -> view.getDrawable() != null);
+        Bitmap shown = ((BitmapDrawable) loaded.get()).getBitmap();
+        assertSame(loaded.get(), view.getDrawable());
+        assertEquals(0, Color.alpha(shown.getPixel(0, 0)));
+        assertEquals(Color.BLUE, shown.getPixel(32, 32));
+        // transformed bitmaps of other radii are cached apart
+        assertFalse(Arrays.equals(cacheKey(new RoundedCornersTransform(4)), cacheKey(new RoundedCornersTransform(8))));
+    }
+
+    private static byte[] cacheKey(RoundedCornersTransform transform) throws Exception {
+        MessageDigest digest = MessageDigest.getInstance("SHA-256");
+        transform.updateDiskCacheKey(digest);
+        return digest.digest();
+    }
+
+    @Test
+    public void fileIsDownloadedWithProgressAndItsMd5() throws Exception {
+        byte[] apk = new byte[10_000];
+        for (int i = 0; i < apk.length; i++) apk[i] = (byte) (i * 31);
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/files/app.apk", ex -> {
+            ex.sendResponseHeaders(200, apk.length);
+            ex.getResponseBody().write(apk);
+            ex.close();
+        });
+        server.start();
+        try {
+            String base = "http://127.0.0.1:" + server.getAddress().getPort() + "/files/";
+            String dir = new File(tmp.getRoot(), "downloads").getPath() + "/";
+            List<Integer> progress = new ArrayList<>();
+            File file = download(base + "app.apk", dir, p -> {
+                progress.add(p);
+                return Unit.INSTANCE;
+            });
+            assertEquals(new File(dir, "app.apk"), file);
+            assertEquals(Integer.valueOf(100), progress.get(progress.size() - 1));
+            assertTrue(progress.size() > 1);
+            String md5 = String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5").digest(apk)));
+            assertEquals(md5, FileDownloaderKt.md5(file));
+            // an existing file is kept; the next download is numbered
+            assertEquals(new File(dir, "app1.apk"), download(base + "app.apk", dir, null));
+            assertNull(download(base + "missing.apk", dir, null));
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    private static File download(String url, String path, Function1<Integer, Unit> onProgress) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> FileDownloaderKt.downloadFile(url, path, false, onProgress, continuation));
+    }
+
+    @Test
+    public void bitmapIsSavedToTheGalleryAndReadBack() throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(20, 10, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.RED);
+        File file = BitmapUtilsKt.saveBitmapToGallery(bitmap);
+        byte[] saved = Files.readAllBytes(file.toPath());
+        Bitmap back = BitmapFactory.decodeByteArray(saved, 0, saved.length);
+        assertEquals(20, back.getWidth());
+        assertEquals(Color.RED, back.getPixel(5, 5));
+        List<Intent> sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
+        Intent scan = sent.get(sent.size() - 1);
+        assertEquals(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, scan.getAction());
+        assertEquals(Uri.fromFile(file), scan.getData());
+    }
+
+    @Test
+    public void aRepeatTapWithinASecondIsCaught() {
+        int close = View.generateViewId();
+        assertFalse(RepeatTapChecker.isRepeatTap(close));
+        assertTrue(RepeatTapChecker.isRepeatTap(close));
+        assertFalse(RepeatTapChecker.isRepeatTap(View.generateViewId()));
+    }
+}

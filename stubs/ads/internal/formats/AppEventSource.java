@@ -1,0 +1,4 @@
+// Stand-in for the (unserved) ad SDK internals: a pipeline listener.
+package ads.internal.formats;
+
+public class AppEventSource implements PipelineListener {}

@@ -1,0 +1,6 @@
+// Stand-in for the (unserved) ad SDK internals: factory of Object.
+package ads.internal.formats;
+
+public class ClientOptionsFactory {
+  public static Provider<Object> create() { return Object::new; }
+}

@@ -1,0 +1,4 @@
+// Stand-in for the (unserved) ad SDK internals: media format holder.
+package ads.internal.formats;
+
+public class FormatInput {}

@@ -1,0 +1,4 @@
+// Stand-in for the (unserved) ad SDK internals: an ad listener.
+package ads.internal.formats;
+
+public interface InteractionListener {}

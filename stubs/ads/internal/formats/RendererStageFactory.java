@@ -1,0 +1,6 @@
+// Stand-in for the (unserved) ad SDK internals: factory of StageSettings.
+package ads.internal.formats;
+
+public class RendererStageFactory {
+  public static in1<StageSettings> create() { return StageSettings::new; }
+}

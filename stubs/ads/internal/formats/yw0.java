@@ -1,0 +1,4 @@
+// Stand-in for the (unserved) ad SDK internals: a part of the app component.
+package ads.internal.formats;
+
+public class yw0 {}

@@ -1,0 +1,9 @@
+// Stand-in for the XBanner library (not served): a banner item without a title.
+package com.stx.xhb.androidx.entity;
+
+public abstract class SimpleBannerInfo implements BaseBannerInfo {
+    @Override
+    public String getXBannerTitle() {
+        return null;
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for the (unserved) ad SDK internals: mediation extras.
+package vendor.mobile.sdk.ads.api.mediation;
+
+public interface MediationExtras {}
