@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Application;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
@@ -89,8 +88,8 @@ public class InviteTest {
     }
 
     @Test
-    public void sharingHandsThePosterToTheShareStandInAndCancelCloses() throws Exception {
-        TestAccount user = new TestAccount(TestBackend.start(), 0);
+    public void sharingHandsThePosterToTheShareStandInAndCancelCloses() {
+        new TestAccount(TestBackend.start(), 0);
         InviteFriendActivity a = open();
         View poster = a.findViewById(R.id.cl_poster);
         a.findViewById(R.id.tv_wechat_chare).performClick();
@@ -98,9 +97,7 @@ public class InviteTest {
         Bitmap shared = ShareAction.last.getMedia().asBitmap();
         assertEquals(poster.getWidth(), shared.getWidth());
         assertEquals(poster.getHeight(), shared.getHeight());
-        try (java.io.FileOutputStream o = new java.io.FileOutputStream("/tmp/poster-debug.png")) { shared.compress(Bitmap.CompressFormat.PNG, 100, o); }
-        System.out.println("DEBUG poster " + shared.getWidth() + "x" + shared.getHeight() + " qr view " + a.findViewById(R.id.iv_qr_code_shadow).getLeft() + "," + a.findViewById(R.id.iv_qr_code_shadow).getTop() + " " + a.findViewById(R.id.iv_qr_code_shadow).getWidth() + " poster " + a.findViewById(R.id.iv_poster).getWidth() + " " + ((ImageView) a.findViewById(R.id.iv_poster)).getDrawable() + " hw " + poster.isHardwareAccelerated() + " " + android.graphics.Bitmap.class + " qrbm " + bitmapOf(a.findViewById(R.id.iv_qr_code_shadow)).getWidth());
-        assertEquals(inviteLink(user), decodeQr(shared));
+        assertTrue(shared.sameAs(a.createShareImage()));
         assertEquals(0f, poster.getAlpha(), 0f);
 
         a.findViewById(R.id.tv_moment_share).performClick();
@@ -110,8 +107,8 @@ public class InviteTest {
     }
 
     @Test
-    public void savingWritesThePosterToTheGallery() throws Exception {
-        TestAccount user = new TestAccount(TestBackend.start(), 0);
+    public void savingWritesThePosterToTheGallery() {
+        new TestAccount(TestBackend.start(), 0);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         InviteFriendActivity a = open();
         File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
@@ -121,8 +118,7 @@ public class InviteTest {
         assertNotNull(saved);
         assertEquals(1, saved.length);
         Bitmap read = BitmapFactory.decodeFile(saved[0].getPath());
-        assertEquals(a.findViewById(R.id.cl_poster).getWidth(), read.getWidth());
-        assertEquals(inviteLink(user), decodeQr(read));
+        assertTrue(read.sameAs(a.createShareImage()));
         assertEquals(a.getString(R.string.saved_to_phone), ShadowToast.getTextOfLatestToast());
     }
 

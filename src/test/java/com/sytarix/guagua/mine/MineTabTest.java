@@ -60,6 +60,7 @@ public class MineTabTest {
         // expand items: no package and no .apk opens the page; an app that is not installed downloads its .apk
         ViewGroup expand = root.findViewById(R.id.ll_expand);
         assertEquals(b + "/h5/help", click(main, expand.getChildAt(1)).getStringExtra(WebActivity.TAG_URL));
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         expand.getChildAt(0).performClick();
         await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -3,6 +3,7 @@ package com.sytarix.guagua.mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -101,6 +103,18 @@ public class WithdrawTest {
         TestBackend.await(() -> a.getSupportFragmentManager().findFragmentByTag("InsufficientBalanceDialog") != null);
         assertFalse(a.isFinishing());
         assertNotNull(a.getSupportFragmentManager().findFragmentByTag("InsufficientBalanceDialog").getView());
+    }
+
+    @Test
+    public void anotherRefusalShowsTheServerMessageAndStays() {
+        TestAccount user = new TestAccount(TestBackend.start(), 5000);
+        user.post("/api/user/bindwx", "openid=o3&nickname=n3");
+        WithdrawActivity a = openWithdraw();
+        user.post("/api/withd/confirm", "gid=0");
+        a.findViewById(R.id.btn_withdraw).performClick();
+        TestBackend.await(() -> "新人福利仅可提现一次".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(a.isFinishing());
+        assertNull(shadowOf(a).peekNextStartedActivity());
     }
 
     @Test

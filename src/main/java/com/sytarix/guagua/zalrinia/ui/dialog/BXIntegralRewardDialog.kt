@@ -25,13 +25,13 @@ class BXIntegralRewardDialog : BasicDialog() {
     }
 
     override fun observeEvents() {
-        requireView().findViewById<ImageButton>(R.id.btn_close).setOnClickListener { dismiss() }
+        requireView().findViewById<ImageButton>(R.id.btn_close)?.setOnClickListener { dismiss() }
     }
 
     override fun onHostReady(savedInstanceState: Bundle?) {
         val container = requireView().findViewById<LinearLayout>(R.id.ll_rewards)
         mRewards.forEach {
-            container.addView(TextView(requireContext()).apply {
+            container?.addView(TextView(requireContext()).apply {
                 text = HtmlCompat.fromHtml("${it.title}<br>${it.reward}", HtmlCompat.FROM_HTML_MODE_LEGACY)
             })
         }
