@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.network.model.ApiResource
 import app.network.parser.RemoteDataSource
+import com.helper.json.gson.GsonHolder
 import common.ui.toast.util.ToastUtil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -26,6 +27,29 @@ open class BasicViewModel : ViewModel() {
         }
         return resource
     }
+
+    /**
+     * Calls the api off the main thread and reads the envelope into the payload of [type]; a
+     * failure carries the server's or the transport's message.
+     */
+    protected suspend fun <T> request(type: Class<T>, call: suspend () -> String): ApiResource<T> =
+        remoteDataSource.execute {
+            val result = ApiResource<T>()
+            try {
+                val response = remoteDataSource.parse(call())
+                if (response.code == remoteDataSource.successCode) {
+                    if (response.data.isNotEmpty()) result.data = GsonHolder.getGson().fromJson(response.data, type)
+                    result.extra = response.extra
+                    result.successMsg = response.message
+                } else {
+                    result.code = response.code
+                    result.message = response.message
+                }
+            } catch (e: Exception) {
+                result.message = remoteDataSource.errorMessage(e)
+            }
+            result
+        }
 
     override fun onCleared() {
         scope.cancel()

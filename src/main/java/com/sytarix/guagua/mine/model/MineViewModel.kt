@@ -9,7 +9,6 @@ import app.mine.data.requestSmsIndex
 import app.mine.data.requestUserMyCenter
 import app.network.model.ApiResource
 import com.common.core.module.model.BasicViewModel
-import com.helper.json.gson.GsonHolder
 import com.sytarix.guagua.common.advertisement.model.BoxRewardData
 import kotlinx.coroutines.launch
 
@@ -109,23 +108,4 @@ class MineViewModel(val remoteApi: MineApi) : BasicViewModel() {
     }
 
     private fun ApiResource<*>.isSuccess() = code == -1 && message.isEmpty()
-
-    /** Calls the api off the main thread and reads the envelope; a failure carries the server's or the transport's message. */
-    private suspend fun <T> request(type: Class<T>, call: suspend () -> String): ApiResource<T> =
-        remoteDataSource.execute {
-            val result = ApiResource<T>()
-            try {
-                val response = remoteDataSource.parse(call())
-                if (response.code == remoteDataSource.successCode) {
-                    if (response.data.isNotEmpty()) result.data = GsonHolder.getGson().fromJson(response.data, type)
-                    result.successMsg = response.message
-                } else {
-                    result.code = response.code
-                    result.message = response.message
-                }
-            } catch (e: Exception) {
-                result.message = remoteDataSource.errorMessage(e)
-            }
-            result
-        }
 }

@@ -6,7 +6,6 @@ import app.advertisement.model.requestBoxIncome
 import app.advertisement.model.requestBoxInfo
 import app.network.model.ApiResource
 import com.common.core.module.model.BasicViewModel
-import com.helper.json.gson.GsonHolder
 import kotlinx.coroutines.launch
 
 /**
@@ -29,22 +28,5 @@ class AdViewModel(val remoteApi: AdService) : BasicViewModel() {
         scope.launch {
             boxRewardDataSource.value = showMsgWhenRequestFailed(request(BoxRewardData::class.java) { remoteApi.requestBoxIncome(source.toString()) })
         }
-    }
-
-    private suspend fun <T> request(type: Class<T>, call: suspend () -> String): ApiResource<T> = remoteDataSource.execute {
-        val result = ApiResource<T>()
-        try {
-            val response = remoteDataSource.parse(call())
-            if (response.code == remoteDataSource.successCode) {
-                if (response.data.isNotEmpty()) result.data = GsonHolder.getGson().fromJson(response.data, type)
-                result.extra = response.extra
-            } else {
-                result.code = response.code
-                result.message = response.extra
-            }
-        } catch (e: Exception) {
-            result.message = remoteDataSource.errorMessage(e)
-        }
-        result
     }
 }
