@@ -1,17 +1,13 @@
 package com.sytarix.guagua.mine.ui.activity
 
 import android.os.Bundle
-import android.view.View
-import android.widget.TextView
 import androidx.core.text.parseAsHtml
-import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
-import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.common.core.basic.view.adapter.BasicAdapter
 import com.sytarix.guagua.R
 import com.sytarix.guagua.mine.model.MineViewModel
+import com.sytarix.guagua.mine.ui.widget.PagedList
 import com.sytarix.guagua.mine.model.WithdrawRecordData
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -41,31 +37,18 @@ class WithdrawRecordActivity : Hilt_WithdrawRecordActivity() {
             ViewModelProvider(this).get(MineViewModel::class.java).also { observeRequestState(it) }
         }
 
-        private val mAdapter = RecordAdapter(arrayListOf())
-
-        /** Pages shown so far; "load more" asks for the next one. */
-        private var mPage = 0
+        private lateinit var mList: PagedList<WithdrawRecordData.Record>
 
         override fun onContentReady(savedInstanceState: Bundle?) {
-            requireView().findViewById<RecyclerView>(R.id.rv_list).apply {
-                layoutManager = LinearLayoutManager(context)
-                adapter = mAdapter
+            mList = PagedList(requireView(), RecordAdapter(arrayListOf()), R.string.withdraw_no_record) {
+                mViewModel.getWithdrawRecord(it, PAGE_SIZE)
             }
-            requireView().findViewById<TextView>(R.id.tv_empty).setText(R.string.withdraw_no_record)
-            requireView().findViewById<View>(R.id.tv_load_more).setOnClickListener {
-                mViewModel.getWithdrawRecord(mPage + 1, PAGE_SIZE)
-            }
-            mViewModel.getWithdrawRecord(1, PAGE_SIZE)
         }
 
         override fun observeViewModels() {
             mViewModel.withdrawRecordDataSource.observe(viewLifecycleOwner) { data ->
                 // A failed load (null) keeps the list as it is; "load more" asks for the same page again.
-                if (data == null) return@observe
-                val list = data.list.orEmpty()
-                if (++mPage == 1) mAdapter.setNewInstance(list.toMutableList()) else mAdapter.addData(list)
-                requireView().findViewById<View>(R.id.tv_empty).isVisible = mAdapter.data.isEmpty()
-                requireView().findViewById<View>(R.id.tv_load_more).isVisible = mAdapter.data.size < data.total
+                if (data != null) mList.show(data.list, data.total)
             }
         }
     }
