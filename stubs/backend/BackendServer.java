@@ -10,8 +10,6 @@
 // Money: ca = cash coupons, 10000 coupons = 1 yuan; points = BX points. Days roll over at local midnight.
 //
 // Endpoints (form fields) -> data:
-// POST /                                   -> null
-// POST /api/user/version                   -> {version_code:"101", version_name:"1.0.1"}
 // POST /api/common/material                -> {withd_apply:{w_title,w_success,wx_policy,submit_apply,audit_policy}}
 // POST /api/sms/index (phone)              -> null; issues a 6-digit code (see smsCode); msg says it was sent
 // POST /api/user/login (phone, code)       -> UserInfoData {uid,show_id,phone,nickname,avatar,invite_code,today_step,
@@ -145,8 +143,6 @@ public final class BackendServer {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         http.createContext("/", this::serve);
         guest = new User("", "", "", "", "", "");
-        route("/", r -> null);
-        route("/api/user/version", r -> Json.obj("version_code", "101", "version_name", "1.0.1"));
         route("/api/common/material", r -> Json.obj("withd_apply", Json.obj(
                 "w_title", "提现成功", "w_success", "提现成功，预计1-3个工作日到账微信零钱",
                 "wx_policy", "提现金额将发放至您绑定的微信账户，请确保微信已实名认证",

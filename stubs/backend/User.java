@@ -31,7 +31,6 @@ final class User {
     long commission;
 
     String wxOpenid;
-    String wxNickname;
     boolean welfareUsed;
     /** Withdraw records, newest first. */
     final List<Json> withdrawals = new ArrayList<>();

@@ -48,8 +48,6 @@ final class WithdrawRoutes {
     private static Object bindWx(BackendServer.Req r) {
         r.requireLogin();
         r.user.wxOpenid = r.field("openid");
-        String nickname = r.form.get("nickname");
-        r.user.wxNickname = nickname == null ? "" : nickname;
         r.msg = "绑定成功";
         return null;
     }

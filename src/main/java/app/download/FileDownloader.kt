@@ -129,18 +129,6 @@ suspend fun downloadFileAsync(
 ): File? = downloadFile(url, path, overwrite, onProgress)
 
 /**
- * Returns the digit in the final character, or 0 when that character is not a digit; "file12"
- * gives 2.
- */
-fun String.lastNumber(): Int {
-    return try {
-        this.last().toString().toInt()
-    } catch (e: NumberFormatException) {
-        0
-    }
-}
-
-/**
  * Returns an empty string when the file is missing or hashing throws, so callers cannot tell that
  * apart from an empty digest.
  */

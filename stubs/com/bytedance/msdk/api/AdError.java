@@ -14,9 +14,4 @@ public class AdError {
         this.thirdSdkErrorCode = code;
         this.thirdSdkErrorMessage = message;
     }
-
-    @Override
-    public String toString() {
-        return "AdError{code=" + code + ", message=" + message + "}";
-    }
 }

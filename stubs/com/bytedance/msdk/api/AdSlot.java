@@ -2,26 +2,10 @@
 package com.bytedance.msdk.api;
 
 public class AdSlot {
-    private final int adCount;
-
-    private AdSlot(Builder builder) {
-        this.adCount = builder.adCount;
-    }
-
-    public int getAdCount() {
-        return adCount;
-    }
-
+    /** The app sets a count on a builder it never builds, so nothing is kept. */
     public static class Builder {
-        private int adCount = 1;
-
         public Builder setAdCount(int adCount) {
-            this.adCount = adCount;
             return this;
-        }
-
-        public AdSlot build() {
-            return new AdSlot(this);
         }
     }
 }

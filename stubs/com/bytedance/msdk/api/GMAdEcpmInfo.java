@@ -39,10 +39,4 @@ public class GMAdEcpmInfo {
     public String getErrorMsg() {
         return "";
     }
-
-    @Override
-    public String toString() {
-        return "GMAdEcpmInfo{platformId=" + adNetworkPlatformId + ", ritId=" + adNetworkRitId
-                + ", preEcpm=" + preEcpm + "}";
-    }
 }

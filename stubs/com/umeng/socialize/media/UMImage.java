@@ -1,4 +1,4 @@
-// Stand-in for the Umeng share SDK (not served): an image to share, with an optional thumbnail.
+// Stand-in for the Umeng share SDK (not served): an image to share (a thumbnail may be set; nothing reads it).
 package com.umeng.socialize.media;
 
 import android.content.Context;
@@ -6,21 +6,15 @@ import android.graphics.Bitmap;
 
 public class UMImage {
     private final Bitmap bitmap;
-    private UMImage thumb;
 
     public UMImage(Context context, Bitmap bitmap) {
         this.bitmap = bitmap;
     }
 
     public void setThumb(UMImage thumb) {
-        this.thumb = thumb;
     }
 
     public Bitmap asBitmap() {
         return bitmap;
-    }
-
-    public UMImage getThumbImage() {
-        return thumb;
     }
 }

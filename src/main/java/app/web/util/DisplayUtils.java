@@ -22,10 +22,6 @@ public final class DisplayUtils {
         return metrics(context).widthPixels;
     }
 
-    public static int screenHeight(Context context) {
-        return metrics(context).heightPixels;
-    }
-
     /**
      * Removes the view from its parent, if it has one.
      */

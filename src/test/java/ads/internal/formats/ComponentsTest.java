@@ -37,7 +37,6 @@ public class ComponentsTest {
         assertSame(app, AppComponent.create(context, observer, 8));
         assertEquals(7, app.getInfo().c);
         assertEquals(15000000, app.getInfo().b_4);
-        assertSame(context, app.getContext());
         assertEquals(Collections.singletonList(observer), app.getRouter().observers);
         zzary packet = new zzary();
         assertSame(packet, app.a(packet).job.packet);

@@ -92,7 +92,6 @@ public class AppStartTest {
     public void mainScreenSwitchesTabsAsksPermissionsAndLoadsTheConfig() {
         // the walk-earn tab's own sensor permissions are granted, so the last request is the main screen's
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION, Manifest.permission.BODY_SENSORS);
-        long start = System.currentTimeMillis();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -119,13 +118,13 @@ public class AppStartTest {
         assertTrue(java.util.Arrays.asList(request.requestedPermissions).contains(Manifest.permission.READ_PHONE_STATE));
         main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, denied);
         shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull(ShadowToast.getTextOfLatestToast());
+        assertEquals("拒绝可能会导致部分功能无法正常工作", ShadowToast.getTextOfLatestToast());
         assertFalse(main.isFinishing());
 
         // the global texts are fetched 2 s after the screen shows
         GlobalConfigData.setInstance(new GlobalConfigData(null));
         shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
         TestBackend.await(() -> GlobalConfigData.getInstance().getWithd_apply() != null);
-        System.out.println("Global config: " + GlobalConfigData.getInstance() + " " + (System.currentTimeMillis() - start));
+        System.out.println("Global config: " + GlobalConfigData.getInstance());
     }
 }

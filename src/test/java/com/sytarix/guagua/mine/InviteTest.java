@@ -6,9 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
@@ -42,6 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.time.Duration;
 import java.util.Collections;
+import java.util.List;
 
 import backend.TestAccount;
 
@@ -119,6 +122,8 @@ public class InviteTest {
         assertEquals(1, saved.length);
         Bitmap read = BitmapFactory.decodeFile(saved[0].getPath());
         assertTrue(read.sameAs(a.createShareImage()));
+        List<Intent> sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
+        assertEquals(Uri.fromFile(saved[0]), sent.get(sent.size() - 1).getData()); // the media scanner is told
         assertEquals(a.getString(R.string.saved_to_phone), ShadowToast.getTextOfLatestToast());
     }
 

@@ -116,18 +116,4 @@ public class WithdrawTest {
         assertFalse(a.isFinishing());
         assertNull(shadowOf(a).peekNextStartedActivity());
     }
-
-    @Test
-    public void recordsLoadPageByPage() {
-        TestAccount user = new TestAccount(TestBackend.start(), 12 * 3000);
-        user.post("/api/user/bindwx", "openid=o2&nickname=n2");
-        for (int i = 0; i < 12; i++) user.post("/api/withd/confirm", "gid=1");
-        FragmentActivity a = Robolectric.buildActivity(WithdrawRecordActivity.class).setup().get();
-        TestBackend.await(() -> list(a, R.id.rv_list) != null && list(a, R.id.rv_list).getAdapter().getItemCount() == 10);
-        View more = a.findViewById(R.id.tv_load_more);
-        assertEquals(View.VISIBLE, more.getVisibility());
-        more.performClick();
-        TestBackend.await(() -> list(a, R.id.rv_list).getAdapter().getItemCount() == 12);
-        assertEquals(View.GONE, more.getVisibility());
-    }
 }

@@ -68,9 +68,9 @@ public class WalkEarnTest {
         shadowOf(app).grantPermissions(Manifest.permission.BODY_SENSORS, Manifest.permission.ACTIVITY_RECOGNITION);
         sensors = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
         shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER));
-        // the stored start point is yesterday's: today starts from the next reading
+        // the stored start point is from an earlier day (two days back: a 25-hour day cannot make it today): today starts from the next reading
         SimpleLocalCache.instance().prefs().putObject("deviceTotalStep",
-                new DeviceStepData(100, System.currentTimeMillis() - Duration.ofDays(1).toMillis()));
+                new DeviceStepData(100, System.currentTimeMillis() - Duration.ofDays(2).toMillis()));
     }
 
     @After
@@ -222,8 +222,7 @@ public class WalkEarnTest {
         walk.requireView().findViewById(R.id.iv_activity1).performClick();
         Intent web = shadowOf(main).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
-        assertTrue(web.getExtras().keySet().stream()
-                .anyMatch(k -> (server.baseUrl() + "/h5/activity").equals(web.getExtras().get(k))));
+        assertEquals(server.baseUrl() + "/h5/activity", web.getStringExtra(WebActivity.TAG_URL));
 
         walk.requireView().findViewById(R.id.iv_activity2).performClick();
         Intent box = shadowOf(main).getNextStartedActivity();

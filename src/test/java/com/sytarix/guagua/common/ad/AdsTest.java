@@ -1,8 +1,6 @@
 package com.sytarix.guagua.common.ad;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -18,13 +16,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** The reward video and the feed ad on the GroMore stand-in. */
+/** The reward video's load failure and the feed ad on the GroMore stand-in (the video's success path runs in the box, web and walk-earn tests). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BasicApp.class)
 public class AdsTest {
@@ -35,17 +32,6 @@ public class AdsTest {
         @Override public void onVideoComplete() { events.add("complete"); }
         @Override public void onAdPlayFailed() { events.add("failed"); }
     };
-
-    @Test
-    public void rewardVideoLoadsShowsAndCloses() {
-        StimulateVideoAd ad = new StimulateVideoAd();
-        ad.setCallback(callback);
-        ad.startRewardVideo(activity);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Arrays.asList("complete", "close"), events);
-        assertSame(ad.loadingDialog, ShadowDialog.getLatestDialog());
-        assertFalse(ad.loadingDialog.isShowing());
-    }
 
     @Test
     public void loadFailureReachesTheCaller() {

@@ -2,13 +2,11 @@ package com.sytarix.guagua.mine.ui.activity
 
 import android.os.Bundle
 import android.widget.ImageView
-import androidx.lifecycle.ViewModelProvider
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.common.core.basic.view.adapter.BasicAdapter
 import com.sytarix.guagua.R
-import com.sytarix.guagua.mine.model.MineViewModel
 import com.sytarix.guagua.mine.ui.widget.PagedList
 import com.sytarix.guagua.mine.model.MyInvitationData
 import dagger.hilt.android.AndroidEntryPoint
@@ -35,9 +33,7 @@ class MyInvitationActivity : Hilt_MyInvitationActivity() {
 
         override val mLayoutRes: Int get() = R.layout.fragment_paged_list
 
-        private val mViewModel by lazy {
-            ViewModelProvider(this).get(MineViewModel::class.java).also { observeRequestState(it) }
-        }
+        private val mViewModel by lazy(com.sytarix.guagua.mine.MineViewModelInitializer(this))
 
         private lateinit var mList: PagedList<MyInvitationData.Invitee>
 

@@ -2,11 +2,9 @@ package com.sytarix.guagua.mine.ui.activity
 
 import android.os.Bundle
 import androidx.core.text.parseAsHtml
-import androidx.lifecycle.ViewModelProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.common.core.basic.view.adapter.BasicAdapter
 import com.sytarix.guagua.R
-import com.sytarix.guagua.mine.model.MineViewModel
 import com.sytarix.guagua.mine.ui.widget.PagedList
 import com.sytarix.guagua.mine.model.WithdrawRecordData
 import dagger.hilt.android.AndroidEntryPoint
@@ -33,9 +31,7 @@ class WithdrawRecordActivity : Hilt_WithdrawRecordActivity() {
 
         override val mLayoutRes: Int get() = R.layout.fragment_paged_list
 
-        private val mViewModel by lazy {
-            ViewModelProvider(this).get(MineViewModel::class.java).also { observeRequestState(it) }
-        }
+        private val mViewModel by lazy(com.sytarix.guagua.mine.MineViewModelInitializer(this))
 
         private lateinit var mList: PagedList<WithdrawRecordData.Record>
 

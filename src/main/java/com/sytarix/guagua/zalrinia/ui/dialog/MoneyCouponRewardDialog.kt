@@ -1,6 +1,7 @@
 package com.sytarix.guagua.zalrinia.ui.dialog
 
 import android.content.DialogInterface
+import android.os.CountDownTimer
 import android.os.Bundle
 import android.widget.FrameLayout
 import android.widget.ImageButton
@@ -35,6 +36,8 @@ class MoneyCouponRewardDialog : BasicDialog() {
     }
 
     var messageAd: MessageAd? = null
+    // The countdown is not tied to the view, so it is cancelled when the dialog goes away.
+    private var mCountDownTimer: CountDownTimer? = null
     private var mDismissActionCache: () -> Unit = {}
     /**
      * Only the most recent action is kept. It returns this so the call can be chained.
@@ -65,7 +68,7 @@ class MoneyCouponRewardDialog : BasicDialog() {
             view!!.findViewById<TextView>(R.id.tv_countdown)?.let {
                 // After four seconds the countdown text is hidden and the close button is made
                 // visible.
-                it.startCountdown(
+                mCountDownTimer = it.startCountdown(
                     suffix = "s",
                     tips = "",
                     seconds = 4
@@ -89,6 +92,7 @@ class MoneyCouponRewardDialog : BasicDialog() {
      * button, the make-more button and the empty-data path.
      */
     override fun onDismiss(dialog: DialogInterface) {
+        mCountDownTimer?.cancel()
         mDismissActionCache()
         super.onDismiss(dialog)
     }

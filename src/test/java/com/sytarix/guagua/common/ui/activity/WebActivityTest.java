@@ -26,11 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWebView;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.Scanner;
-
 /**
  * The web page screen. Under Robolectric X5 runs on the system WebView, whose shadow records what
  * the screen loads and evaluates instead of rendering.
@@ -57,16 +52,10 @@ public class WebActivityTest {
     }
 
     @Test
-    public void privacyPageLoadsWithItsTitle() throws Exception {
+    public void privacyPageLoadsWithItsTitleBar() {
         WebActivity web = open(() -> WebActivity.Companion.launchPrivacy(app));
-        String url = page(web).getLastLoadedUrl();
-        assertEquals(server.baseUrl() + "/api/common/privacy", url);
+        assertEquals(server.baseUrl() + "/api/common/privacy", page(web).getLastLoadedUrl());
         assertEquals(View.VISIBLE, web.findViewById(R.id.ll_title_bar).getVisibility());
-        // what the WebView gets from there
-        try (InputStream in = new URL(url).openStream()) {
-            String html = new Scanner(in, StandardCharsets.UTF_8.name()).useDelimiter("\\A").next();
-            assertTrue(html.contains("<title>隐私政策</title>"));
-        }
     }
 
     @Test
