@@ -250,6 +250,7 @@ public final class BackendServer {
                 Json.obj("title", "每日签到", "icon", b + "/img/task_sign.png", "type", "999", "content", "SignActivity"),
                 Json.obj("title", "开宝箱", "icon", b + "/img/task_box.png", "type", "999", "content", "OpenBoxActivity"),
                 Json.obj("title", "邀请好友", "icon", b + "/img/task_invite.png", "type", "999", "content", "InviteFriendActivity"),
+                Json.obj("title", "我的邀请", "icon", b + "/img/task_invitation.png", "type", "999", "content", "MyInvitationActivity"),
                 Json.obj("title", "新手攻略", "icon", b + "/img/task_guide.png", "type", "1", "content", b + "/h5/guide"));
         List<Json> expand = Arrays.asList(
                 Json.obj("title", "合作应用", "icon", b + "/img/expand_partner.png", "android_jump_sign", "com.example.partner",

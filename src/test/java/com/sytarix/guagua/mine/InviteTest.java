@@ -15,6 +15,7 @@ import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,6 +30,7 @@ import com.google.zxing.qrcode.QRCodeReader;
 import com.stx.xhb.androidx.XBanner;
 import com.sytarix.guagua.R;
 import com.sytarix.guagua.TestBackend;
+import com.sytarix.guagua.main.ui.activity.MainActivity;
 import com.sytarix.guagua.mine.ui.activity.InviteFriendActivity;
 import com.sytarix.guagua.mine.ui.activity.MyInvitationActivity;
 import com.sytarix.guagua.mine.ui.widget.BannerIndicatorView;
@@ -133,7 +135,19 @@ public class InviteTest {
         for (int i = 0; i < 12; i++) {
             user.get(String.format("/invite?code=%s&phone=138%s%03d", user.inviteCode, user.uid, i));
         }
-        FragmentActivity a = Robolectric.buildActivity(MyInvitationActivity.class).setup().get();
+        // reached as a user does: the mine tab's task 我的邀请 (type "999") opens the list
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.selectMine();
+        TestBackend.await(() -> MineTabTest.mine(main) != null && MineTabTest.mine(main).getView() != null);
+        RecyclerView tasks = MineTabTest.mine(main).requireView().findViewById(R.id.rv_task);
+        TestBackend.await(() -> tasks.getAdapter().getItemCount() == 5 && tasks.findViewHolderForAdapterPosition(3) != null);
+        View task = tasks.findViewHolderForAdapterPosition(3).itemView;
+        assertEquals(main.getString(R.string.my_invitation), ((TextView) task.findViewById(R.id.tv_task_title)).getText().toString());
+        task.performClick();
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(MyInvitationActivity.class.getName(), opened.getComponent().getClassName());
+        FragmentActivity a = Robolectric.buildActivity(MyInvitationActivity.class, opened).setup().get();
         TestBackend.await(() -> a.findViewById(R.id.rv_list) != null
                 && ((RecyclerView) a.findViewById(R.id.rv_list)).getAdapter().getItemCount() == 10);
         View more = a.findViewById(R.id.tv_load_more);

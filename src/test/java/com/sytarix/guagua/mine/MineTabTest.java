@@ -43,7 +43,7 @@ public class MineTabTest {
         await(() -> mine(main) != null && mine(main).getView() != null);
         View root = mine(main).requireView();
         RecyclerView tasks = root.findViewById(R.id.rv_task);
-        await(() -> tasks.getAdapter().getItemCount() == 4 && tasks.findViewHolderForAdapterPosition(3) != null);
+        await(() -> tasks.getAdapter().getItemCount() == 5 && tasks.findViewHolderForAdapterPosition(4) != null);
         TextView nickname = root.findViewById(R.id.tv_nickname);
         System.out.println("Mine tab: " + nickname.getText() + " " + ((TextView) root.findViewById(R.id.tv_show_id)).getText());
         assertTrue(nickname.getText().toString().startsWith("用户"));
@@ -55,7 +55,7 @@ public class MineTabTest {
         assertEquals(SettingActivity.class.getName(), click(main, root.findViewById(R.id.ib_setting)).getComponent().getClassName());
         // tasks: "999" opens the named page, "1" the web page
         assertEquals(SignActivity.class.getName(), click(main, tasks.findViewHolderForAdapterPosition(0).itemView).getComponent().getClassName());
-        assertEquals(b + "/h5/guide", click(main, tasks.findViewHolderForAdapterPosition(3).itemView).getStringExtra(WebActivity.TAG_URL));
+        assertEquals(b + "/h5/guide", click(main, tasks.findViewHolderForAdapterPosition(4).itemView).getStringExtra(WebActivity.TAG_URL));
 
         // expand items: no package and no .apk opens the page; an app that is not installed downloads its .apk
         ViewGroup expand = root.findViewById(R.id.ll_expand);
@@ -68,7 +68,7 @@ public class MineTabTest {
         assertEquals("application/vnd.android.package-archive", install.getType());
     }
 
-    private static MineFragment mine(MainActivity main) {
+    static MineFragment mine(MainActivity main) {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof MineFragment) return (MineFragment) f;
         return null;
     }
