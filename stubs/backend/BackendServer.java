@@ -21,7 +21,7 @@
 // POST /api/user/home                      -> {steps_info:{redeemed_steps,upper_limit:"10000"},
 //                                             bubble_info:[{bid,type:"1"coupon|"2"points,icon,title,reward,notice}] (uncollected today),
 //                                             today_data:{ca (balance), ca_commission}, hot_activity:[{banner,type,content}]}
-// POST /api/step/convert (count)           -> {title, reward}: converts min(count, upper_limit-redeemed) steps, 10 steps = 1 coupon
+// POST /api/step/convert (count)           -> {title, reward}: converts min(count, upper_limit) - redeemed steps (count is today's), 10 steps = 1 coupon
 // POST /api/income/bubble (bid)            -> {reward_info:[{title, reward}]}; once per bubble (100 coupons / 50 points)
 // POST /api/step/report (count)            -> null; stores today's steps
 // POST /api/signin/index                   -> SignBeanInfo; signs today on the first call of the day: is_signed "0" on that

@@ -52,11 +52,12 @@ final class StepRoutes {
 
     private static Object convert(BackendServer.Req r) {
         User u = r.user;
+        // count is today's steps; those already redeemed today are not converted again
         int count = r.intField("count");
-        if (count < STEPS_PER_COUPON) throw new BackendServer.ApiError(400, "至少需要" + STEPS_PER_COUPON + "步才能兑换");
         int left = UPPER_LIMIT - u.redeemedSteps;
         if (left < STEPS_PER_COUPON) throw new BackendServer.ApiError(400, "今日兑换步数已达上限" + UPPER_LIMIT + "步");
-        int steps = Math.min(count, left) / STEPS_PER_COUPON * STEPS_PER_COUPON;
+        int steps = (Math.min(count, UPPER_LIMIT) - u.redeemedSteps) / STEPS_PER_COUPON * STEPS_PER_COUPON;
+        if (steps < STEPS_PER_COUPON) throw new BackendServer.ApiError(400, "至少需要" + STEPS_PER_COUPON + "步才能兑换");
         int coupons = steps / STEPS_PER_COUPON;
         u.redeemedSteps += steps;
         u.addCa(coupons);

@@ -57,8 +57,11 @@ public abstract class BaseInjectActivity extends BasicActivity implements Genera
         super.onCreate(savedInstanceState);
     }
 
+    // Only the sign screen is injected here; another subclass overrides this with its own injector.
     public void inject() {
-        ((SignActivityInjector) this.generatedComponent()).inject((SignActivity) UnsafeCasts.unsafeCast(this));
+        if (this instanceof SignActivity) {
+            ((SignActivityInjector) this.generatedComponent()).inject((SignActivity) UnsafeCasts.unsafeCast(this));
+        }
     }
 
     @Override

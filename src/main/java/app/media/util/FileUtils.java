@@ -66,10 +66,14 @@ public final class FileUtils {
         } else {
             try {
                 int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-                cursor.moveToFirst();
-                filePath = cursor.getString(column_index);
+                // no row (e.g. the item was deleted): the path stays empty
+                if (cursor.moveToFirst()) {
+                    filePath = cursor.getString(column_index);
+                }
             } catch (IllegalArgumentException e) {
                 // no data column: the path stays empty
+            } finally {
+                cursor.close();
             }
         }
         // A null or empty path gives null rather than a File.

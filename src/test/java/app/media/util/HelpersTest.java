@@ -8,8 +8,13 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -88,11 +93,13 @@ public class HelpersTest {
         byte[] apk = new byte[10_000];
         for (int i = 0; i < apk.length; i++) apk[i] = (byte) (i * 31);
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/files/app.apk", ex -> {
-            ex.sendResponseHeaders(200, apk.length);
-            ex.getResponseBody().write(apk);
-            ex.close();
-        });
+        for (String name : new String[]{"/files/app.apk", "/files/notes"}) {
+            server.createContext(name, ex -> {
+                ex.sendResponseHeaders(200, apk.length);
+                ex.getResponseBody().write(apk);
+                ex.close();
+            });
+        }
         server.start();
         try {
             String base = "http://127.0.0.1:" + server.getAddress().getPort() + "/files/";
@@ -109,6 +116,9 @@ public class HelpersTest {
             assertEquals(md5, FileDownloaderKt.md5(file));
             // an existing file is kept; the next download is numbered
             assertEquals(new File(dir, "app1.apk"), download(base + "app.apk", dir, null));
+            // so is a name without an extension
+            assertEquals(new File(dir, "notes"), download(base + "notes", dir, null));
+            assertEquals(new File(dir, "notes1"), download(base + "notes", dir, null));
             assertNull(download(base + "missing.apk", dir, null));
         } finally {
             server.stop(0);
@@ -118,6 +128,24 @@ public class HelpersTest {
     private static File download(String url, String path, Function1<Integer, Unit> onProgress) throws InterruptedException {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> FileDownloaderKt.downloadFile(url, path, false, onProgress, continuation));
+    }
+
+    /** A media store that has no row for any item. */
+    public static class EmptyMediaStore extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            return new MatrixCursor(projection);
+        }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    @Test
+    public void aDeletedMediaItemHasNoFile() {
+        Robolectric.setupContentProvider(EmptyMediaStore.class, "media.test");
+        assertNull(FileUtils.getFileFromMediaUri(Uri.parse("content://media.test/images/1")));
     }
 
     @Test

@@ -154,12 +154,12 @@ class ZalriNiaFragment : Hilt_ZalriNiaFragment(), SensorEventListener {
                 val redeemedSteps = stepsInfo.redeemed_steps.safeToInt()
                 // A value of -1 from safeToInt skips the local update and the refresh.
                 if (redeemedSteps != -1) {
-                    // The shown steps are added to the cached redeemed count so the exchangeable
-                    // number drops without waiting for new home data, e.g. 3000 redeemed + 2000
-                    // shown = 5000.
+                    // Today's shown steps now count as redeemed, so the exchangeable number drops
+                    // without waiting for new home data, e.g. 3000 redeemed and 5000 shown give
+                    // 5000.
                     val currentStepNum = tv_step?.text?.toString()?.safeToInt() ?: 0
-                    if (currentStepNum > 0) {
-                        stepsInfo.redeemed_steps = (redeemedSteps + currentStepNum).toString()
+                    if (currentStepNum > redeemedSteps) {
+                        stepsInfo.redeemed_steps = currentStepNum.toString()
                     }
                     refreshCanExchangeStep()
                 }
@@ -226,8 +226,9 @@ class ZalriNiaFragment : Hilt_ZalriNiaFragment(), SensorEventListener {
     }
 
     /**
-     * Exchangeable steps are the shown steps capped at what is left under the limit, e.g. limit
-     * 10000, redeemed 8000, shown 3500 gives 2000; at or over the limit it is 0.
+     * Exchangeable steps are today's shown steps, capped at the limit, less those already
+     * redeemed, e.g. limit 10000, redeemed 3000, shown 3500 gives 500 and shown 12000 gives 7000;
+     * at or over the limit it is 0.
      */
     private fun refreshCanExchangeStep() {
         val stepsInfo = mStepsInfoCache
@@ -236,10 +237,10 @@ class ZalriNiaFragment : Hilt_ZalriNiaFragment(), SensorEventListener {
             val redeemedSteps = stepsInfo.redeemed_steps.safeToInt()
             val currentStepNum = tv_step?.text?.toString()?.safeToInt() ?: 0
             val canExchangeSteps = if (redeemedSteps < upperLimit) {
-                if (currentStepNum > upperLimit - redeemedSteps) {
+                if (currentStepNum > upperLimit) {
                     upperLimit - redeemedSteps
                 } else {
-                    currentStepNum
+                    maxOf(currentStepNum - redeemedSteps, 0)
                 }
             } else {
                 0

@@ -18,6 +18,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 import androidx.viewpager.widget.ViewPager;
@@ -31,6 +32,7 @@ import com.stx.xhb.androidx.XBanner;
 import com.sytarix.guagua.R;
 import com.sytarix.guagua.TestBackend;
 import com.sytarix.guagua.main.ui.activity.MainActivity;
+import com.sytarix.guagua.mine.model.MineViewModel;
 import com.sytarix.guagua.mine.ui.activity.InviteFriendActivity;
 import com.sytarix.guagua.mine.ui.activity.MyInvitationActivity;
 import com.sytarix.guagua.mine.ui.widget.BannerIndicatorView;
@@ -41,12 +43,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import backend.TestAccount;
 
@@ -71,7 +75,11 @@ public class InviteTest {
     }
 
     private static InviteFriendActivity open() {
-        InviteFriendActivity a = Robolectric.buildActivity(InviteFriendActivity.class).setup().get();
+        return open(Robolectric.buildActivity(InviteFriendActivity.class).setup());
+    }
+
+    private static InviteFriendActivity open(ActivityController<InviteFriendActivity> controller) {
+        InviteFriendActivity a = controller.get();
         TestBackend.await(() -> ((ImageView) a.findViewById(R.id.iv_qr_code_shadow)).getDrawable() != null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         return a;
@@ -80,7 +88,8 @@ public class InviteTest {
     @Test
     public void posterPagesAndQrCodesCarryTheInviteLink() throws Exception {
         TestAccount user = new TestAccount(TestBackend.start(), 0);
-        InviteFriendActivity a = open();
+        ActivityController<InviteFriendActivity> controller = Robolectric.buildActivity(InviteFriendActivity.class).setup();
+        InviteFriendActivity a = open(controller);
         assertEquals(inviteLink(user), decodeQr(bitmapOf(a.findViewById(R.id.iv_qr_code_shadow))));
         ViewPager pager = (ViewPager) ((XBanner) a.findViewById(R.id.xb_poster)).getChildAt(0);
         assertEquals(3, pager.getAdapter().getCount());
@@ -90,6 +99,15 @@ public class InviteTest {
         pager.setCurrentItem(2);
         assertEquals(2, indicator.getSelectedIndex());
         System.out.println("Invite: 3 posters, QR -> " + inviteLink(user));
+
+        // recreated, the screen gets the kept poster data, then asks for it again: no page is doubled
+        AtomicInteger posters = new AtomicInteger();
+        new ViewModelProvider(a).get(MineViewModel.class).getInviteFriendDataSource().observeForever(d -> posters.incrementAndGet());
+        controller.recreate();
+        TestBackend.await(() -> posters.get() == 2);
+        shadowOf(Looper.getMainLooper()).idle();
+        pager = (ViewPager) ((XBanner) controller.get().findViewById(R.id.xb_poster)).getChildAt(0);
+        assertEquals(3, pager.getAdapter().getCount());
     }
 
     @Test

@@ -159,7 +159,8 @@ public class WalkEarnTest {
         assertEquals(View.VISIBLE, walk.requireView().findViewById(R.id.ll_left_reward).getVisibility());
 
         step(1000);
-        step(1350);
+        step(1850);
+        // 850 steps today, 500 of them already redeemed
         assertEquals(walk.getString(R.string.can_exchange_step_num, "350"), text(walk, R.id.tv_can_exchange_step));
         step(16000);
         // upper_limit 10000 less the 500 redeemed

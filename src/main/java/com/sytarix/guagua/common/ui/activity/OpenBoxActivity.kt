@@ -53,7 +53,7 @@ class OpenBoxActivity : Hilt_OpenBoxActivity(), StimulateVideoAd.RewardVideoCall
                     boxIntent.putExtras(bundle)
                     startActivity(boxIntent)
                     finish()
-                }
+                } ?: finish()
             }
         })
     }

@@ -92,7 +92,8 @@ class WebActivity : Hilt_WebActivity(), StimulateVideoAd.RewardVideoCallback {
                         startActivity(intent)
                         urlLoadSuccess = true
                     } catch (e: ActivityNotFoundException) {
-
+                        // No app takes this scheme: the page stays, the WebView cannot load it either.
+                        urlLoadSuccess = true
                     }
                 }
                 return urlLoadSuccess

@@ -160,6 +160,8 @@ public class BoxActivity extends BasicActivity {
         hua.postDelayed(new Runnable() {
             @Override
             public void run() {
+                // Closed before the shake ended: unbind has cleared the views.
+                if (hua == null) return;
                 ExplosionField explosionField = ExplosionField.attach2Window(BoxActivity.this);
                 explosionField.explode(box);
                 hua.setVisibility(View.VISIBLE);
@@ -203,10 +205,18 @@ public class BoxActivity extends BasicActivity {
             mediaPlayer.prepare();
             mediaPlayer.setLooping(false);//是否重复播放
         } catch (IOException e) {
-            // Any IOException during setup leaves the screen silent instead of failing it.
+            // Any IOException during setup leaves the screen silent instead of failing it; the
+            // player and the descriptor are let go.
+            mediaPlayer.release();
             mediaPlayer = null;
+            try {
+                fileDescriptor.close();
+            } catch (IOException ignored) {
+            }
         }
         if (mediaPlayer != null) {
+            // The player is let go once the clip has played.
+            mediaPlayer.setOnCompletionListener(MediaPlayer::release);
             mediaPlayer.start();
         }
     }

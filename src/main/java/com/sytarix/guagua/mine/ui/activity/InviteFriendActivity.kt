@@ -97,7 +97,8 @@ class InviteFriendActivity : Hilt_InviteFriendActivity() {
             Glide.with(iv_poster).load(data.bgimage_set[0]).addListener(StartBannerGlideListener())
                 .into(iv_poster)
             // Every entry carries the same invite link, so each page's QR code encodes the same
-            // address.
+            // address. The pages of earlier poster data are dropped first.
+            mBannerInfoCache.clear()
             data.bgimage_set.forEach {
                 mBannerInfoCache.add(
                     BannerInfoEntity(

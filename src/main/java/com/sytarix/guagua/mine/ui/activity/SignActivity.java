@@ -216,7 +216,7 @@ public class SignActivity extends BaseInjectActivity {
   }
 
   /**
-   * If loading or preparing the sound fails, the player is dropped and nothing plays.
+   * If loading or preparing the sound fails, the player is released and nothing plays.
    */
   private void playCoinSound() {
     AssetFileDescriptor afd = getResources()
@@ -231,9 +231,16 @@ public class SignActivity extends BaseInjectActivity {
       player.prepare();
       player.setLooping(false);
     } catch (IOException ignored) {
+      player.release();
       player = null;
+      try {
+        afd.close();
+      } catch (IOException alsoIgnored) {
+      }
     }
     if (player != null) {
+      // The player is let go once the clip has played.
+      player.setOnCompletionListener(MediaPlayer::release);
       player.start();
     }
   }

@@ -44,6 +44,8 @@ public class SignAdapter extends RecyclerView.Adapter<SignAdapter.holder> {
     }
 
     private void setSign(holder holder, final int position) {
+        // A recycled cell drops the offset an unclaimed cell gave it.
+        holder.itemView.setPadding(0, 0, 0, 0);
         // The newest claimed cell uses sign_right, or sign_one when it is the only claimed cell.
         if(position == days - 1){
             if(days == 1) {

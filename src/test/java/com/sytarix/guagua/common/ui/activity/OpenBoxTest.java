@@ -27,6 +27,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
@@ -65,6 +67,16 @@ public class OpenBoxTest {
         assertEquals(2, rewards.getChildCount());
         assertEquals("现金券", ((TextView) rewards.getChildAt(0).findViewById(R.id.tv_reward_title)).getText().toString());
         assertEquals("+20", ((TextView) rewards.getChildAt(1).findViewById(R.id.tv_reward_number)).getText().toString());
+
+        // closed before the chest bursts (frames drawn only as time passes): its pending reveal finds the screen gone
+        ShadowChoreographer.setPaused(true);
+        ActivityController<BoxActivity> closed = Robolectric.buildActivity(BoxActivity.class, boxIntent).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        closed.get().findViewById(R.id.iv_close).performClick();
+        assertTrue(closed.get().isFinishing());
+        closed.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ShadowChoreographer.setPaused(false);
 
         // again before the countdown ends: the server's word, and no box
         OpenBoxActivity again = openBox();
