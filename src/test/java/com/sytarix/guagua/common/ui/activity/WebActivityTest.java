@@ -9,7 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.AbsoluteLayout;
 
 import com.common.core.basic.view.widget.ProgressWebView;
 import com.sytarix.guagua.R;
@@ -56,6 +58,12 @@ public class WebActivityTest {
         WebActivity web = open(() -> WebActivity.Companion.launchPrivacy(app));
         assertEquals(server.baseUrl() + "/api/common/privacy", page(web).getLastLoadedUrl());
         assertEquals(View.VISIBLE, web.findViewById(R.id.ll_title_bar).getVisibility());
+        // the progress bar keeps its size and moves with the scrolled page
+        ProgressWebView view = web.findViewById(R.id.pwv_chrome);
+        view.getView().scrollTo(0, 120);
+        AbsoluteLayout.LayoutParams bar = (AbsoluteLayout.LayoutParams) view.mProgressBar.getLayoutParams();
+        assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, bar.width);
+        assertEquals(120, bar.y);
     }
 
     @Test
