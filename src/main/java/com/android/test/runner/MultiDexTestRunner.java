@@ -1,11 +1,11 @@
-package e.a.a.a;
+package com.android.test.runner;
 
 import android.os.Bundle;
 import android.test.InstrumentationTestRunner;
 
 import androidx.multidex.MultiDex;
 
-public class a_2 extends android.test.InstrumentationTestRunner {
+public class MultiDexTestRunner extends InstrumentationTestRunner {
 
   @Override
   public void onCreate(Bundle arguments) {
