@@ -1,6 +1,6 @@
 package app.zalrinia.data;
 
-import app.common.base.storage.prefs.SimpleLocalCache;
+import app.base.core.cache.local.SimpleLocalCache;
 
 import com.sytarix.guagua.zalrinia.model.DeviceStepData;
 
@@ -13,7 +13,7 @@ public final class StepLocalStore {
     public static final StepLocalStore instance = new StepLocalStore();
 
     private final DeviceStepData loadDeviceStep() {
-        return SimpleLocalCache.instance().prefs().getObject("deviceTotalStep",
+        return SimpleLocalCache.instance().store().getObject("deviceTotalStep",
                 DeviceStepData.class);
     }
 
@@ -23,16 +23,16 @@ public final class StepLocalStore {
      */
     private final void saveDeviceStep(DeviceStepData deviceData) {
         if (deviceData == null) {
-            SimpleLocalCache.instance().prefs().remove("deviceTotalStep");
+            SimpleLocalCache.instance().store().remove("deviceTotalStep");
         } else {
-            SimpleLocalCache.instance().prefs().putObject("deviceTotalStep", deviceData);
+            SimpleLocalCache.instance().store().putObject("deviceTotalStep", deviceData);
         }
 
     }
 
     @NotNull
     public final String getTodayStepText() {
-        String text = SimpleLocalCache.instance().prefs().getString("todayStepTextCache", "0");
+        String text = SimpleLocalCache.instance().store().getString("todayStepTextCache", "0");
         return text;
     }
 
@@ -61,7 +61,7 @@ public final class StepLocalStore {
     }
 
     public final void setTodayStepText(@NotNull String value) {
-        SimpleLocalCache.instance().prefs().putString("todayStepTextCache", value);
+        SimpleLocalCache.instance().store().putString("todayStepTextCache", value);
     }
 
     public final void recordStepCount(int count) {

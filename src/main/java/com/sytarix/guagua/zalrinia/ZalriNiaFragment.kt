@@ -19,7 +19,7 @@ import com.sytarix.guagua.R
 import com.sytarix.guagua.zalrinia.model.ZalriNiaHomeData
 import com.sytarix.guagua.zalrinia.ui.dialog.MoneyCouponRewardDialog
 import com.sytarix.guagua.zalrinia.ui.dialog.RewardVideoTipsDialog
-import app.config.log.LogHelper
+import app.log.LogHelper
 import app.media.util.safeToInt
 import app.permission.PermissionRequest
 import app.permission.callback.PermissionResultCallback

@@ -46,7 +46,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-import app.common.base.storage.prefs.SimpleLocalCache;
+import app.base.core.cache.local.SimpleLocalCache;
 import app.di.provider.ApiConfig;
 import app.zalrinia.data.StepLocalStore;
 import backend.BackendServer;
@@ -69,7 +69,7 @@ public class WalkEarnTest {
         sensors = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
         shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER));
         // the stored start point is from an earlier day (two days back: a 25-hour day cannot make it today): today starts from the next reading
-        SimpleLocalCache.instance().prefs().putObject("deviceTotalStep",
+        SimpleLocalCache.instance().store().putObject("deviceTotalStep",
                 new DeviceStepData(100, System.currentTimeMillis() - Duration.ofDays(2).toMillis()));
     }
 

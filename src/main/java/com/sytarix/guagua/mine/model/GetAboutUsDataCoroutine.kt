@@ -1,8 +1,8 @@
 package com.sytarix.guagua.mine.model
 
 import app.mine.data.requestAboutUs
-import com.common.core.module.entity.ApiResource
-import com.common.core.util.LogHelper
+import app.network.model.ApiResource
+import app.log.LogHelper
 import com.helper.json.gson.GsonHolder
 
 class GetAboutUsDataCoroutine(private val model: MineViewModel) {

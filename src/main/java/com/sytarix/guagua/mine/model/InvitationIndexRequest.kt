@@ -4,7 +4,7 @@ import app.mine.data.requestInviteIndex
 import app.network.parser.RemoteDataSource
 import app.network.model.ApiResource
 import app.network.model.ApiResponse
-import app.config.LogHelper
+import app.log.LogHelper
 import app.json.JsonUtil
 import kotlinx.coroutines.CoroutineScope
 

@@ -1,6 +1,6 @@
 package com.sytarix.guagua.mine.model
 
-import base.lib.data.cache.local.SimpleLocalCache
+import app.base.core.cache.local.SimpleLocalCache
 
 data class UserInfoData(
         var uid: String = "",

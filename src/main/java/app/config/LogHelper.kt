@@ -1,3 +1,0 @@
-package app.config
-
-typealias LogHelper = app.log.LogHelper

@@ -1,3 +1,0 @@
-package app.config.log
-
-typealias LogHelper = app.log.LogHelper

@@ -1,3 +1,0 @@
-package com.common.core.util
-
-typealias LogHelper = app.log.LogHelper
