@@ -1,4 +1,4 @@
-// Stand-in for the (unserved) ad SDK internals: a clock (joined: a TimeSource).
+// Stand-in for the (unserved) ad SDK internals: a clock (also a TimeSource).
 package ads.common.util;
 
 public interface Clock extends TimeSource {}

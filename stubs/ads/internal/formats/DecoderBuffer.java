@@ -4,7 +4,7 @@ package ads.internal.formats;
 public abstract class DecoderBuffer {
   private int flags;
 
-  public void clear2() { flags = 0; }
+  public void clear() { flags = 0; }
 
   public final void setFlags(int flags) { this.flags = flags; }
 

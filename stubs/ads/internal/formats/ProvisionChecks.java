@@ -1,4 +1,4 @@
-// Stand-in for the (unserved) ad SDK internals: the null check for provided values (joined with cn1).
+// Stand-in for the (unserved) ad SDK internals: the null check for provided values (the same check as cn1).
 package ads.internal.formats;
 
 public class ProvisionChecks extends cn1 {

@@ -1,4 +1,4 @@
-// Stand-in for the (unserved) ad SDK internals: set provider builder (joined: an en1).
+// Stand-in for the (unserved) ad SDK internals: set provider builder (also an en1).
 package ads.internal.formats;
 
 import java.util.Collection;

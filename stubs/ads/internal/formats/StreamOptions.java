@@ -1,4 +1,4 @@
-// Stand-in for the (unserved) ad SDK internals: a value the island names.
+// Stand-in for the (unserved) ad SDK internals: a value the ad SDK code names.
 package ads.internal.formats;
 
 public class StreamOptions {}

@@ -1,4 +1,4 @@
-// Stand-in for the (unserved) ad SDK internals: the flag registry (joined: the FlagRegistry instance).
+// Stand-in for the (unserved) ad SDK internals: the flag registry (the one FlagRegistry instance).
 package ads.internal.formats;
 
 public class g82 extends FlagRegistry {

@@ -1,4 +1,4 @@
-// Stand-in for the (unserved) ad SDK internals: a listener paired with its executor (joined: an ExecutorListener).
+// Stand-in for the (unserved) ad SDK internals: a listener paired with its executor (also an ExecutorListener).
 package ads.internal.formats;
 
 import java.util.Collections;

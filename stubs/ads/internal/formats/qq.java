@@ -1,4 +1,4 @@
-// Stand-in for the (unserved) ad SDK internals: an executor that submits callables (joined: a TaskExecutor).
+// Stand-in for the (unserved) ad SDK internals: an executor that submits callables (also a TaskExecutor).
 package ads.internal.formats;
 
 import java.util.concurrent.Callable;

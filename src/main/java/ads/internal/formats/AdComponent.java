@@ -9,7 +9,6 @@ import com.google.android.gms.internal.ads.zzary;
 
 import java.util.Map;
 import java.util.Set;
-import java.util.concurrent.Executor;
 
 /**
  * Component that wires the providers of an ad load.
@@ -119,7 +118,7 @@ public final class AdComponent extends ComponentBase {
         // above.
         coordinatorProvider = StageCoordinatorFactory.create(metadataProvider, (ProviderMap) stageMapProvider);
         coordinatorListenersProvider = ScopedProvider.of(CoordinatorListenersFactory.create(
-                (ValueProvider) BackgroundExecutorProvider.create(), coordinatorProvider));
+                BackgroundExecutorProvider.create(), coordinatorProvider));
         appContextProvider = ScopedProvider.of(AppContextFactory.create(requestModule, contextProvider));
         contextMonitorProvider = ScopedProvider.of(ContextMonitorFactory.create(appContextProvider, contextStringProvider));
         // The two builder counts equal the number of add and addAll calls that follow. Here that
@@ -129,15 +128,15 @@ public final class AdComponent extends ComponentBase {
         monitorGroupProvider = ScopedProvider.of(MonitorGroupFactory.create(contextMonitorProvider,
                 (ProviderSet) monitorEntriesProvider, AppComponent.monitorInputProvider(parentComponent)));
         monitorListenerProvider = ScopedProvider.of(MonitorListenerFactory.create(monitorGroupProvider,
-                (ValueProvider) BackgroundExecutorProvider.create()));
+                BackgroundExecutorProvider.create()));
         appEventSourceProvider = ScopedProvider.of(AppEventSourceFactory.create(
                 AppComponent.appEventInputProvider(parentComponent), AppComponent.appEventExtraProvider(parentComponent)));
         appEventListenersProvider = AppEventListenersFactory.create(listenerModule, appEventSourceProvider,
-                (ValueProvider) BackgroundExecutorProvider.create());
+                BackgroundExecutorProvider.create());
         eventQueueProvider = ScopedProvider.of(EventQueueFactory.create());
         eventReporterProvider = EventReporterFactory.create(eventQueueProvider);
         reporterListenerProvider = ScopedProvider.of(ReporterListenerFactory.create(eventReporterProvider,
-                (ValueProvider) BackgroundExecutorProvider.create()));
+                BackgroundExecutorProvider.create()));
         // Merges the coordinator, app-event, monitor and reporter listeners. The counts 2 and 2
         // match two add and two addAll calls.
         listenersProvider = ProviderSet.builder(2, 2).addAll(coordinatorListenersProvider).add(monitorListenerProvider)
@@ -147,7 +146,7 @@ public final class AdComponent extends ComponentBase {
                 AppComponent.pipelineInputProvider(parentComponent), listenerHubProvider));
         // Reads the same parent input as metadataProvider, not metadataProvider itself.
         rendererSettingsProvider = new RendererSettingsFactory(AppComponent.metadataInputProvider(parentComponent));
-        rendererProvider = new AdRendererFactory((ValueProvider) BackgroundExecutorProvider.create(), rendererSettingsProvider);
+        rendererProvider = new AdRendererFactory(BackgroundExecutorProvider.create(), rendererSettingsProvider);
         sdkSettingsProvider = SdkSettingsFactory.create(environmentModule, environmentProvider);
         requestParametersProvider = RequestParametersFactory.create(requestModule);
         // The settings chain runs in order: sdkSettingsProvider and requestParametersProvider feed
@@ -190,7 +189,7 @@ public final class AdComponent extends ComponentBase {
         attributesStringFutureProvider = ScopedProvider.of(AttributesStringFutureFactory.create(
                 environmentAttributesProvider, contextProvider, BackgroundExecutorProvider.create()));
         attributesSignalProvider = AttributesSignalFactory.create(attributesStringFutureProvider,
-                (ValueProvider) BackgroundExecutorProvider.create());
+                BackgroundExecutorProvider.create());
         contextDataSignalProvider = ContextDataSignalFactory.create(BackgroundExecutorProvider.create(), contextProvider,
                 AppComponent.metadataExtraProvider(parentComponent));
         clockSignalProvider = ClockProvider.of(BackgroundExecutorProvider.create(), contextProvider);
@@ -202,7 +201,7 @@ public final class AdComponent extends ComponentBase {
         appBackgroundSignalProvider = AppBackgroundSignalFactory.create(BackgroundExecutorProvider.create(),
                 AppComponent.appBackgroundInputProvider(parentComponent));
         sharedBackgroundSignalProvider = SharedBackgroundSignalFactory.create(
-                (ValueProvider) BackgroundExecutorProvider.create(),
+                BackgroundExecutorProvider.create(),
                 AppComponent.composedSignalInputProvider(parentComponent));
         configStringProvider = ScopedProvider.of(new ConfigStringFactory(configModule));
         configStringSignalProvider = ConfigStringSignalFactory.create(BackgroundExecutorProvider.create(),
@@ -220,10 +219,8 @@ public final class AdComponent extends ComponentBase {
                 .add(AppComponent.appSignalProvider(parentComponent)).add(executorSignalProvider)
                 .add(sharedContextSignalProvider).add(backgroundSignalProvider).add(appBackgroundSignalProvider)
                 .add(sharedBackgroundSignalProvider).add(configStringSignalProvider).build();
-        // The double cast goes through the raw type to reach ValueProvider<Executor>. It is
-        // unchecked.
         signalCollectorProvider = SignalCollectorFactory.create(
-                (ValueProvider<Executor>) (ValueProvider) BackgroundExecutorProvider.create(), signalSourcesProvider);
+                BackgroundExecutorProvider.create(), signalSourcesProvider);
         // The cast depends on signalCollectorProvider having come from
         // SignalCollectorFactory.create.
         signalsFutureProvider = ScopedProvider.of(SignalsFutureFactory.create(pipelineProvider,

@@ -1,6 +1,5 @@
 package ads.internal.formats;
 
-import android.content.Context;
 import android.view.View;
 
 import ads.base.events.AdEventListener;
@@ -38,14 +37,14 @@ public final class AdsComponent extends BaseComponent {
     public Provider<AdRequest> requestProvider;
     public Provider<ResponseRenderer> rendererProvider;
     public Provider<Set<ListenerPair<ClickListener>>> listenerSetProvider;
-    public Provider<Set<ListenerPair<ClickListener>>> listenerSetBuilder;
+    public Provider<Set<ListenerPair<ClickListener>>> clickListenersProvider;
     public Provider<PlayerConfig> playerConfig;
-    public Provider<AdResponse> requestSource;
-    public Provider<ResponseConfig> adsConfigProvider;
+    public Provider<AdResponse> responseProvider;
+    public Provider<ResponseConfig> responseConfigProvider;
     public Provider<ListenerPair<TrackerListener>> eventTrackerProvider;
     public Provider<ListenerPair<DisplayListener>> displayProvider;
     public Provider<Set<ListenerPair<DisplayListener>>> displaySetProvider;
-    public Provider<Set<ListenerPair<DisplayListener>>> displayBuilder;
+    public Provider<Set<ListenerPair<DisplayListener>>> displayListenersProvider;
     public Provider<RequestConfig> requestConfig;
     public Provider<RequestSourceTracker> requestSourceProvider;
     public Provider<Set<ListenerPair<TrackerListener>>> eventTrackerSet;
@@ -53,44 +52,44 @@ public final class AdsComponent extends BaseComponent {
     public Provider<View> viewProvider;
     public Provider<ViewabilityMonitor> viewabilityProvider;
     public Provider<ListenerPair<TrackerListener>> trackerProvider;
-    public Provider<Set<ListenerPair<TrackerListener>>> trackerSetBuilder;
+    public Provider<Set<ListenerPair<TrackerListener>>> trackerListenersProvider;
     public Provider<AdsConfig> adsConfig;
     public Provider<ListenerPair<NetworkListener>> networkProvider;
-    public Provider<Set<ListenerPair<NetworkListener>>> networkSetBuilder;
+    public Provider<Set<ListenerPair<NetworkListener>>> networkListenersProvider;
     public Provider<EventTracker> eventTracker;
     public Provider<RendererSource> rendererSource;
     public Provider<ListenerPair<RendererListener>> rendererQueue;
-    public Provider<Set<ListenerPair<RendererListener>>> rendererSetBuilder;
+    public Provider<Set<ListenerPair<RendererListener>>> rendererListenersProvider;
     public Provider<DisplayConfig> displayConfig;
     public Provider<ListenerPair<LoadingListener>> loadingProvider;
-    public Provider<WebTracker> trackerFactory;
-    public Provider<ViewBinder> viewFactory;
+    public Provider<WebTracker> webTrackerProvider;
+    public Provider<ViewBinder> viewBinderProvider;
     public Provider<ListenerPair<LoadingListener>> loadingQueue;
     public Provider<ListenerPair<LoadingListener>> loaderQueue;
-    public Provider<Set<ListenerPair<LoadingListener>>> loaderSetBuilder;
+    public Provider<Set<ListenerPair<LoadingListener>>> loadingListenersProvider;
     public Provider<RenderEmitter> renderProvider;
     public Provider<EcpmSource> ecpmProvider;
     public Provider<ListenerPair<OverlayListener>> adsProvider;
     public Provider<Set<ListenerPair<OverlayListener>>> adsSetProvider;
     public Provider<ListenerPair<OverlayListener>> adsQueue;
-    public Provider<Set<ListenerPair<OverlayListener>>> adsSetBuilder;
-    public Provider<OverlayEmitter> adsResponseProvider;
-    public Provider<Set<ListenerPair<AdEventListener>>> eventSetBuilder;
+    public Provider<Set<ListenerPair<OverlayListener>>> overlayListenersProvider;
+    public Provider<OverlayEmitter> overlayEmitterProvider;
+    public Provider<Set<ListenerPair<AdEventListener>>> eventListenersProvider;
     public Provider<EventEmitter> eventProvider;
     public Provider<PageTracker> pageProvider;
     public Provider<Set<ListenerPair<PageListener>>> pageSetProvider;
-    public Provider<Set<ListenerPair<PageListener>>> pageSetBuilder;
+    public Provider<Set<ListenerPair<PageListener>>> pageListenersProvider;
     public Provider<PageConfig> pageConfigProvider;
     public Provider<AdRenderer> adRendererProvider;
     public Provider<Set<ListenerPair<SignalListener>>> signalListenerSetProvider;
-    public Provider<Set<ListenerPair<SignalListener>>> signalListenerSetBuilder;
+    public Provider<Set<ListenerPair<SignalListener>>> signalListenersProvider;
     public Provider<SignalEmitter> signalEmitterProvider;
     public Provider<ClientCache> clientCacheProvider;
     public Provider<AdDispatcher> dispatcherProvider;
     public Provider<ListenerPair<InteractionListener>> interactionListenerProvider;
-    public Provider<Set<ListenerPair<InteractionListener>>> interactionListenerSetBuilder;
+    public Provider<Set<ListenerPair<InteractionListener>>> interactionListenersProvider;
     public Provider<InteractionEmitter> interactionEmitterProvider;
-    public Provider<AdController> rootProvider;
+    public Provider<AdController> controllerProvider;
 
     /**
      * Assignment order matters. Each factory receives provider objects, not values, so a field
@@ -98,7 +97,6 @@ public final class AdsComponent extends BaseComponent {
      * depends on.
      */
     public AdsComponent(ParentComponent component, CoreModule module, ConfigModule config) {
-        super();
         this.component = component;
         this.config = config;
         this.module = module;
@@ -123,7 +121,7 @@ public final class AdsComponent extends BaseComponent {
 
         this.rendererProvider = CachingProviders.of(ResponseRendererFactory.create(this.contextProvider, this.loaderProvider, AppComponent.backgroundExecutorProvider(component.appComponent), this.requestProvider, AppComponent.clockProvider(component.appComponent)));
 
-        this.listenerSetProvider = CachingProviders.of(ClickListenerSetFactory.create(this.rendererProvider, (Provider) ListenerExecutorFactory.create(), this.jsonProvider));
+        this.listenerSetProvider = CachingProviders.of(ClickListenerSetFactory.create(this.rendererProvider, ListenerExecutorFactory.create(), this.jsonProvider));
 
         // The two builder arguments equal the number of single providers and collection providers
         // added below: none and three here. Keep them in step when a contributor is added or
@@ -132,20 +130,20 @@ public final class AdsComponent extends BaseComponent {
         clickListeners.addCollectionProvider(ParentComponent.clickListenerSetProvider(component));
         clickListeners.addCollectionProvider(ParentComponent.extraClickListenerSetProvider(component));
         clickListeners.addCollectionProvider(this.listenerSetProvider);
-        this.listenerSetBuilder = (Provider<Set<ListenerPair<ClickListener>>>) clickListeners.build();
+        this.clickListenersProvider = clickListeners.build();
 
-        this.playerConfig = CachingProviders.of(PlayerConfigFactory.create(this.listenerSetBuilder));
-        // requestSource comes straight from the module. adsConfigProvider reads it, and the
-        // tracker, display, network and loading listeners read adsConfigProvider.
-        this.requestSource = ResponseFactory.create(module);
+        this.playerConfig = CachingProviders.of(PlayerConfigFactory.create(this.clickListenersProvider));
+        // responseProvider comes straight from the module. responseConfigProvider reads it, and
+        // the tracker, display, network and loading listeners read responseConfigProvider.
+        this.responseProvider = ResponseFactory.create(module);
 
-        this.adsConfigProvider = CachingProviders.of(ResponseConfigFactory.create(this.requestSource, this.coreProvider, ParentComponent.hostContextProvider(component)));
+        this.responseConfigProvider = CachingProviders.of(ResponseConfigFactory.create(this.responseProvider, this.coreProvider, ParentComponent.hostContextProvider(component)));
 
-        this.eventTrackerProvider = TrackerListenerFactory.create(this.adsConfigProvider, (Provider) ListenerExecutorFactory.create());
+        this.eventTrackerProvider = TrackerListenerFactory.create(this.responseConfigProvider, ListenerExecutorFactory.create());
 
-        this.displayProvider = DisplayListenerFactory.create(this.adsConfigProvider, (Provider) ListenerExecutorFactory.create());
+        this.displayProvider = DisplayListenerFactory.create(this.responseConfigProvider, ListenerExecutorFactory.create());
 
-        this.displaySetProvider = CachingProviders.of(DisplayListenerSetFactory.create(this.rendererProvider, (Provider) ListenerExecutorFactory.create(), this.jsonProvider));
+        this.displaySetProvider = CachingProviders.of(DisplayListenerSetFactory.create(this.rendererProvider, ListenerExecutorFactory.create(), this.jsonProvider));
 
         // Three single and three collection contributions. The parent's listeners are added before
         // this component's own.
@@ -156,11 +154,11 @@ public final class AdsComponent extends BaseComponent {
         displayListeners.addCollectionProvider(ParentComponent.extraDisplayListenerSetProvider(component));
         displayListeners.addProvider(this.displayProvider);
         displayListeners.addCollectionProvider(this.displaySetProvider);
-        this.displayBuilder = (Provider<Set<ListenerPair<DisplayListener>>>) displayListeners.build();
+        this.displayListenersProvider = displayListeners.build();
 
         // requestConfig takes the finished display listener set, so the display builder must be
         // complete first.
-        this.requestConfig = CachingProviders.of(RequestConfigFactory.create(this.displayBuilder));
+        this.requestConfig = CachingProviders.of(RequestConfigFactory.create(this.displayListenersProvider));
 
         this.requestSourceProvider = CachingProviders.of(RequestSourceTrackerFactory.create(this.requestConfig, this.coreProvider));
         this.eventTrackerSet = TrackerListenerSetFactory.create(this.config, this.requestSourceProvider);
@@ -170,7 +168,7 @@ public final class AdsComponent extends BaseComponent {
         // viewabilityProvider is shared by the tracker listener below and by createLoader, which
         // reads it again for every loader.
         this.viewabilityProvider = CachingProviders.of(ViewabilityMonitorFactory.create(this.sessionDataProvider, ParentComponent.clientInfoProvider(component), AppComponent.viewHelperProvider(component.appComponent), this.viewProvider, ViewOptionsFactory.create()));
-        this.trackerProvider = ViewabilityTrackerListenerFactory.create(this.config, this.viewabilityProvider, (Provider) ListenerExecutorFactory.create());
+        this.trackerProvider = ViewabilityTrackerListenerFactory.create(this.config, this.viewabilityProvider, ListenerExecutorFactory.create());
 
         // Four single and three collection contributions.
         SetProviderBuilder trackerListeners = SetProviderBuilder.builder(4, 3);
@@ -181,11 +179,11 @@ public final class AdsComponent extends BaseComponent {
         trackerListeners.addProvider(this.eventTrackerProvider);
         trackerListeners.addCollectionProvider(this.eventTrackerSet);
         trackerListeners.addProvider(this.trackerProvider);
-        this.trackerSetBuilder = (Provider<Set<ListenerPair<TrackerListener>>>) trackerListeners.build();
+        this.trackerListenersProvider = trackerListeners.build();
         // adsConfig is built from the finished tracker listener set.
-        this.adsConfig = CachingProviders.of(AdsConfigFactory.create(this.trackerSetBuilder));
+        this.adsConfig = CachingProviders.of(AdsConfigFactory.create(this.trackerListenersProvider));
 
-        this.networkProvider = NetworkListenerFactory.create(this.adsConfigProvider, (Provider) ListenerExecutorFactory.create());
+        this.networkProvider = NetworkListenerFactory.create(this.responseConfigProvider, ListenerExecutorFactory.create());
 
         // Three single and two collection contributions.
         SetProviderBuilder networkListeners = SetProviderBuilder.builder(3, 2);
@@ -194,27 +192,27 @@ public final class AdsComponent extends BaseComponent {
         networkListeners.addCollectionProvider(ParentComponent.networkListenerSetProvider(component));
         networkListeners.addCollectionProvider(ParentComponent.extraNetworkListenerSetProvider(component));
         networkListeners.addProvider(this.networkProvider);
-        this.networkSetBuilder = (Provider<Set<ListenerPair<NetworkListener>>>) networkListeners.build();
+        this.networkListenersProvider = networkListeners.build();
 
         // eventTracker is built from the finished network listener set.
-        this.eventTracker = CachingProviders.of(EventTrackerFactory.create(this.networkSetBuilder));
+        this.eventTracker = CachingProviders.of(EventTrackerFactory.create(this.networkListenersProvider));
         this.rendererSource = CachingProviders.of(RendererSourceFactory.create(this.coreProvider, ParentComponent.hostContextProvider(component)));
 
-        this.rendererQueue = RendererListenerFactory.create(this.rendererSource, (Provider) ListenerExecutorFactory.create());
+        this.rendererQueue = RendererListenerFactory.create(this.rendererSource, ListenerExecutorFactory.create());
 
         // One of each: the parent's renderer listener set plus rendererQueue.
         SetProviderBuilder rendererListeners = SetProviderBuilder.builder(1, 1);
         rendererListeners.addCollectionProvider(ParentComponent.rendererListenerSetProvider(component));
         rendererListeners.addProvider(this.rendererQueue);
-        this.rendererSetBuilder = (Provider<Set<ListenerPair<RendererListener>>>) rendererListeners.build();
-        this.displayConfig = CachingProviders.of(DisplayConfigFactory.create(this.rendererSetBuilder));
+        this.rendererListenersProvider = rendererListeners.build();
+        this.displayConfig = CachingProviders.of(DisplayConfigFactory.create(this.rendererListenersProvider));
 
-        this.loadingProvider = LoadingListenerFactory.create(this.adsConfigProvider, (Provider) ListenerExecutorFactory.create());
+        this.loadingProvider = LoadingListenerFactory.create(this.responseConfigProvider, ListenerExecutorFactory.create());
 
-        this.trackerFactory = WebTrackerFactory.create(this.config);
+        this.webTrackerProvider = WebTrackerFactory.create(this.config);
 
-        this.viewFactory = CachingProviders.of(ViewBinderFactory.create(ParentComponent.clientInfoProvider(component), this.trackerFactory, this.coreProvider, AppComponent.sdkInfoProvider(component.appComponent), ViewOptionsFactory.create()));
-        this.loadingQueue = ViewBinderLoadingListenerFactory.create(this.config, this.viewFactory);
+        this.viewBinderProvider = CachingProviders.of(ViewBinderFactory.create(ParentComponent.clientInfoProvider(component), this.webTrackerProvider, this.coreProvider, AppComponent.sdkInfoProvider(component.appComponent), ViewOptionsFactory.create()));
+        this.loadingQueue = ViewBinderLoadingListenerFactory.create(this.config, this.viewBinderProvider);
 
         this.loaderQueue = ContextLoadingListenerFactory.create(this.config, ParentComponent.contextProvider(component), AppComponent.sdkInfoProvider(component.appComponent), this.coreProvider, ParentComponent.optionsProvider(component));
 
@@ -231,11 +229,11 @@ public final class AdsComponent extends BaseComponent {
         loadingListeners.addProvider(this.loadingProvider);
         loadingListeners.addProvider(this.loadingQueue);
         loadingListeners.addProvider(this.loaderQueue);
-        this.loaderSetBuilder = (Provider<Set<ListenerPair<LoadingListener>>>) loadingListeners.build();
+        this.loadingListenersProvider = loadingListeners.build();
 
         // The render emitter receives the complete loading listener set, and createLoader and
         // createSessionData reuse it.
-        this.renderProvider = CachingProviders.of(RenderEmitterFactory.create(this.loaderSetBuilder));
+        this.renderProvider = CachingProviders.of(RenderEmitterFactory.create(this.loadingListenersProvider));
 
         // ecpmProvider feeds both the overlay listener below and every loader built by
         // createLoader.
@@ -243,9 +241,9 @@ public final class AdsComponent extends BaseComponent {
 
         this.adsProvider = OverlayListenerFactory.create(this.holder, this.ecpmProvider);
 
-        this.adsSetProvider = CachingProviders.of(OverlayListenerSetFactory.create(this.rendererProvider, (Provider) ListenerExecutorFactory.create(), this.jsonProvider));
+        this.adsSetProvider = CachingProviders.of(OverlayListenerSetFactory.create(this.rendererProvider, ListenerExecutorFactory.create(), this.jsonProvider));
 
-        this.adsQueue = ViewBinderOverlayListenerFactory.create(this.config, this.viewFactory);
+        this.adsQueue = ViewBinderOverlayListenerFactory.create(this.config, this.viewBinderProvider);
 
         // Two single and two collection contributions.
         SetProviderBuilder overlayListeners = SetProviderBuilder.builder(2, 2);
@@ -253,18 +251,18 @@ public final class AdsComponent extends BaseComponent {
         overlayListeners.addProvider(this.adsProvider);
         overlayListeners.addCollectionProvider(this.adsSetProvider);
         overlayListeners.addProvider(this.adsQueue);
-        this.adsSetBuilder = (Provider<Set<ListenerPair<OverlayListener>>>) overlayListeners.build();
+        this.overlayListenersProvider = overlayListeners.build();
 
         // This overlay emitter is shared by adRendererProvider, the controller, createSessionData
         // and getViewabilityTracker.
-        this.adsResponseProvider = CachingProviders.of(OverlayEmitterFactory.create(this.adsSetBuilder));
+        this.overlayEmitterProvider = CachingProviders.of(OverlayEmitterFactory.create(this.overlayListenersProvider));
 
         // One collection contribution from the parent and no singles.
         SetProviderBuilder eventListeners = SetProviderBuilder.builder(0, 1);
         eventListeners.addCollectionProvider(ParentComponent.eventListenerSetProvider(component));
-        this.eventSetBuilder = (Provider<Set<ListenerPair<AdEventListener>>>) eventListeners.build();
+        this.eventListenersProvider = eventListeners.build();
 
-        this.eventProvider = CachingProviders.of(EventEmitterFactory.create(this.eventSetBuilder));
+        this.eventProvider = CachingProviders.of(EventEmitterFactory.create(this.eventListenersProvider));
 
         // pageProvider is built from playerConfig, so the click listener chain above must already
         // be wired.
@@ -274,22 +272,22 @@ public final class AdsComponent extends BaseComponent {
         // No singles, and only this component's page listener set as a collection.
         SetProviderBuilder pageListeners = SetProviderBuilder.builder(0, 1);
         pageListeners.addCollectionProvider(this.pageSetProvider);
-        this.pageSetBuilder = (Provider<Set<ListenerPair<PageListener>>>) pageListeners.build();
+        this.pageListenersProvider = pageListeners.build();
 
-        this.pageConfigProvider = CachingProviders.of(PageConfigFactory.create(this.pageSetBuilder));
+        this.pageConfigProvider = CachingProviders.of(PageConfigFactory.create(this.pageListenersProvider));
 
-        this.adRendererProvider = CachingProviders.of(AdRendererFactory.create(this.adsResponseProvider, this.pageConfigProvider));
+        this.adRendererProvider = CachingProviders.of(AdRendererFactory.create(this.overlayEmitterProvider, this.pageConfigProvider));
 
-        this.signalListenerSetProvider = CachingProviders.of(SignalListenerSetFactory.create(this.rendererProvider, (Provider) ListenerExecutorFactory.create(), this.jsonProvider));
+        this.signalListenerSetProvider = CachingProviders.of(SignalListenerSetFactory.create(this.rendererProvider, ListenerExecutorFactory.create(), this.jsonProvider));
 
         // No singles and two collections: the parent's signal listeners first, then this
         // component's.
         SetProviderBuilder signalListeners = SetProviderBuilder.builder(0, 2);
         signalListeners.addCollectionProvider(ParentComponent.signalListenerSetProvider(component));
         signalListeners.addCollectionProvider(this.signalListenerSetProvider);
-        this.signalListenerSetBuilder = (Provider<Set<ListenerPair<SignalListener>>>) signalListeners.build();
+        this.signalListenersProvider = signalListeners.build();
 
-        this.signalEmitterProvider = CachingProviders.of(SignalEmitterFactory.create(ParentComponent.contextProvider(component), this.signalListenerSetBuilder, this.coreProvider));
+        this.signalEmitterProvider = CachingProviders.of(SignalEmitterFactory.create(ParentComponent.contextProvider(component), this.signalListenersProvider, this.coreProvider));
 
         // clientCacheProvider is shared by the dispatcher and the controller.
         this.clientCacheProvider = CachingProviders.of(ClientCacheFactory.create(this.pool, ParentComponent.contextProvider(component), AppComponent.sdkInfoProvider(component.appComponent), this.coreProvider, AppComponent.settingsProvider(component.appComponent)));
@@ -302,12 +300,12 @@ public final class AdsComponent extends BaseComponent {
         SetProviderBuilder interactionListeners = SetProviderBuilder.builder(1, 1);
         interactionListeners.addCollectionProvider(ParentComponent.interactionListenerSetProvider(component));
         interactionListeners.addProvider(this.interactionListenerProvider);
-        this.interactionListenerSetBuilder = (Provider<Set<ListenerPair<InteractionListener>>>) interactionListeners.build();
+        this.interactionListenersProvider = interactionListeners.build();
 
-        this.interactionEmitterProvider = CachingProviders.of(InteractionEmitterFactory.create(this.interactionListenerSetBuilder));
+        this.interactionEmitterProvider = CachingProviders.of(InteractionEmitterFactory.create(this.interactionListenersProvider));
 
         // The controller comes last because it consumes providers from nearly every section above.
-        this.rootProvider = CachingProviders.of(AdControllerFactory.create(this.eventTracker, this.adsConfig, ParentComponent.controllerOptionsProvider(component), this.adsResponseProvider, ParentComponent.interactionHandlerProvider(component), AppComponent.backgroundExecutorProvider(component.appComponent), this.signalEmitterProvider, this.rendererProvider, this.dispatcherProvider, this.playerConfig, this.clientCacheProvider, ParentComponent.executorProvider(component), this.interactionEmitterProvider));
+        this.controllerProvider = CachingProviders.of(AdControllerFactory.create(this.eventTracker, this.adsConfig, ParentComponent.controllerOptionsProvider(component), this.overlayEmitterProvider, ParentComponent.interactionHandlerProvider(component), AppComponent.backgroundExecutorProvider(component.appComponent), this.signalEmitterProvider, this.rendererProvider, this.dispatcherProvider, this.playerConfig, this.clientCacheProvider, ParentComponent.executorProvider(component), this.interactionEmitterProvider));
     }
 
     @Override
@@ -339,12 +337,12 @@ public final class AdsComponent extends BaseComponent {
     public final SessionSnapshot createSessionData() {
         // Each call builds a new snapshot from the providers. The interaction handler is read from
         // the parent component on every call.
-        return new SessionSnapshot(this.eventTracker.get(), this.requestConfig.get(), this.adsConfig.get(), this.renderProvider.get(), (InteractionHandler) ParentComponent.interactionHandlerProvider(this.component).get(), this.adsResponseProvider.get(), this.eventProvider.get());
+        return new SessionSnapshot(this.eventTracker.get(), this.requestConfig.get(), this.adsConfig.get(), this.renderProvider.get(), ParentComponent.interactionHandlerProvider(this.component).get(), this.overlayEmitterProvider.get(), this.eventProvider.get());
     }
 
     @Override
     public final AdController getNetworkClient() {
-        return this.rootProvider.get();
+        return this.controllerProvider.get();
     }
 
     @Override
@@ -352,7 +350,7 @@ public final class AdsComponent extends BaseComponent {
         // The view listener set always holds exactly one entry, built from the current viewability
         // monitor.
         ViewListenerSet viewListeners = new ViewListenerSet(Collections.singleton(ViewabilityListeners.provide(this.config, this.viewabilityProvider.get())));
-        LoadedAd loadedAd = LoadedAdFactory.create((Context) ParentComponent.contextProvider(this.component).get(), this.playerConfig.get(), viewListeners, ViewSettingsFactory.provide(this.config), this.ecpmProvider.get(), (Scheduler) AppComponent.schedulerProvider(this.component.appComponent).get());
+        LoadedAd loadedAd = LoadedAdFactory.create(ParentComponent.contextProvider(this.component).get(), this.playerConfig.get(), viewListeners, ViewSettingsFactory.provide(this.config), this.ecpmProvider.get(), (Scheduler) AppComponent.schedulerProvider(this.component.appComponent).get());
 
         // These injections run after construction, so the loader is complete only once all five
         // are applied. Response, core and options come straight from the module, and the player
@@ -365,12 +363,12 @@ public final class AdsComponent extends BaseComponent {
         return loadedAd;
     }
 
-    @Override  // ads.internal.formats.BaseComponent
+    @Override
     public final OverlayEmitter getViewabilityTracker() {
-        return this.adsResponseProvider.get();
+        return this.overlayEmitterProvider.get();
     }
 
-    @Override  // ads.internal.formats.BaseComponent
+    @Override
     public final AdRenderer getAdRenderer() {
         return this.adRendererProvider.get();
     }

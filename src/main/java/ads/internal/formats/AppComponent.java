@@ -10,7 +10,7 @@ import java.util.concurrent.Executor;
 import javax.annotation.concurrent.GuardedBy;
 
 /**
- * Process-wide singleton. The shown code reads and writes instance only while holding the
+ * Process-wide singleton. This class reads and writes instance only while holding the
  * AppComponent.class lock.
  */
 public abstract class AppComponent implements v00 {

@@ -19,12 +19,12 @@ public abstract class AttributionInfoStub extends BaseStub implements Attributio
         if (binder == null) {
             return null;
         }
-        IInterface obj = binder.queryLocalInterface("com.google.android.gms.ads.internal.formats.client.IAttributionInfo");
+        IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.ads.internal.formats.client.IAttributionInfo");
 
         // A binder in the same process returns its local object directly; any other binder is
         // wrapped in a proxy.
-        if (obj instanceof AttributionInfo) {
-            return (AttributionInfo) obj;
+        if (localInterface instanceof AttributionInfo) {
+            return (AttributionInfo) localInterface;
         } else {
             return new AttributionInfoProxy(binder);
         }
@@ -36,16 +36,16 @@ public abstract class AttributionInfoStub extends BaseStub implements Attributio
         // the transaction counts as unhandled.
         switch (code) {
             case 2:
-                String descriptor = getText();
+                String text = getText();
                 // The no-exception header must come before the payload, because the reading side
                 // checks it first.
                 reply.writeNoException();
-                reply.writeString(descriptor);
+                reply.writeString(text);
                 return true;
             case 3:
-                List<AttributionEntry> name = getEntries();
+                List<AttributionEntry> entries = getEntries();
                 reply.writeNoException();
-                reply.writeList(name);
+                reply.writeList(entries);
                 return true;
             default:
                 return false;

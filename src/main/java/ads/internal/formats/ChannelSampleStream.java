@@ -11,7 +11,6 @@ public final class ChannelSampleStream implements SampleStream {
     public final int sampleIndex;
 
     public ChannelSampleStream(SampleSource source, int sampleIndex) {
-        super();
         this.source = source;
         this.sampleIndex = sampleIndex;
     }
@@ -20,22 +19,22 @@ public final class ChannelSampleStream implements SampleStream {
         return stream.sampleIndex;
     }
 
-    @Override  // ads.internal.formats.SampleStream
+    @Override
     public final void maybeThrowError() throws IOException {
         this.source.maybeThrowError();
     }
 
-    @Override  // ads.internal.formats.SampleStream
+    @Override
     public final void skipData(long position) {
         this.source.skipData(this.sampleIndex, position);
     }
 
-    @Override  // ads.internal.formats.SampleStream
+    @Override
     public final int readData(FormatInput formatInput, GrowableByteBuffer buffer, boolean formatRequired) {
         return this.source.readData(this.sampleIndex, formatInput, buffer, formatRequired);
     }
 
-    @Override  // ads.internal.formats.SampleStream
+    @Override
     public final boolean isReady() {
         return this.source.isReady(this.sampleIndex);
     }

@@ -6,25 +6,25 @@ import android.content.Context;
  * A {@link Provider2} for {@link ClockSignalSource}.
  */
 public final class ClockProvider implements Provider2 {
-    public final ValueProvider<TaskExecutor> clockProvider;
+    public final ValueProvider<TaskExecutor> executorProvider;
     public final ValueProvider<Context> contextProvider;
 
-    public ClockProvider(ValueProvider<TaskExecutor> clockProvider, ValueProvider<Context> contextProvider) {
-        this.clockProvider = clockProvider;
+    public ClockProvider(ValueProvider<TaskExecutor> executorProvider, ValueProvider<Context> contextProvider) {
+        this.executorProvider = executorProvider;
         this.contextProvider = contextProvider;
     }
 
     public static ClockProvider of(
-            ValueProvider<TaskExecutor> clockProvider, ValueProvider<Context> contextProvider) {
-        return new ClockProvider(clockProvider, contextProvider);
+            ValueProvider<TaskExecutor> executorProvider, ValueProvider<Context> contextProvider) {
+        return new ClockProvider(executorProvider, contextProvider);
     }
 
     /**
-     * Each call builds a new ClockSignalSource. The TaskExecutor from clockProvider goes in as the
-     * first argument.
+     * Each call builds a new ClockSignalSource. The TaskExecutor from executorProvider goes in as
+     * the first argument.
      */
     @Override
     public final Object get() {
-        return new ClockSignalSource(clockProvider.get(), contextProvider.get());
+        return new ClockSignalSource(executorProvider.get(), contextProvider.get());
     }
 }

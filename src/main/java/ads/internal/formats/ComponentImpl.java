@@ -1,10 +1,8 @@
 package ads.internal.formats;
 
-import android.content.Context;
 import android.view.View;
 
 import java.util.Set;
-import java.util.concurrent.Executor;
 
 import org.json.JSONObject;
 
@@ -170,7 +168,7 @@ public final class ComponentImpl extends m20 {
         eventBus.get(),
         processor.get(),
         buildDispatcher(),
-        (b90) pz.s(module).get(),
+        pz.s(module).get(),
         networkMonitor.get(),
         storageFactory.get());
   }
@@ -182,7 +180,7 @@ public final class ComponentImpl extends m20 {
   @Override
   public final l20 g() {
     n20 builder = p20.a(
-        (Context) pz.f(module).get(),
+        pz.f(module).get(),
         v20.a(contextModule),
         u20.a(contextModule),
         contextModule.c(),
@@ -190,7 +188,7 @@ public final class ComponentImpl extends m20 {
         dd0.b(pz.B(module)),
         adRenderer.get(),
         vm1.b(messageQueue),
-        (Executor) hz.P(module.n2).get());
+        hz.P(module.n2).get());
     u50.d(builder, c50.b(appModule));
     u50.c(builder, a50.b(appModule));
     u50.a(builder, config.get());
@@ -244,19 +242,19 @@ public final class ComponentImpl extends m20 {
     return t20.a(
         contextModule,
         dn1.d(11)
-            .a((ma0) pz.A(module).get())
-            .a((ma0) pz.z(module).get())
-            .a((ma0) pz.y(module).get())
+            .a(pz.A(module).get())
+            .a(pz.z(module).get())
+            .a(pz.y(module).get())
             .b(pz.x(module))
             .b(u90.b(pz.w(module)))
             .b(l90.b(pz.w(module)))
-            .a((ma0) pz.v(module).get())
+            .a(pz.v(module).get())
             .b(z20.a(contextModule, bridge.get()))
             .a(b30.a(contextModule, impressionTracker.get()))
             .a(
                 y20.a(
                     contextModule,
-                    (Context) pz.f(module).get(),
+                    pz.f(module).get(),
                     bz.a(hz.w(module.n2)),
                     a50.b(appModule),
                     o60.b(pz.u(module))))

@@ -7,7 +7,6 @@ public final class ContextProvider implements Provider2 {
   public final ContextModule module;
 
   public ContextProvider(ContextModule module) {
-    super();
     this.module = module;
   }
 
@@ -15,6 +14,6 @@ public final class ContextProvider implements Provider2 {
   public final Object get() {
     // The module's context goes through checkNotNull, so a null result is reported with this
     // message instead of being returned.
-    return (Context) Checks.checkNotNull(this.module.provideContext(), "Cannot return null from a non-@Nullable @Provides method");
+    return Checks.checkNotNull(this.module.provideContext(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -20,13 +20,12 @@ public final class FrameRenderListener implements MediaCodec.OnFrameRenderedList
         codec.setOnFrameRenderedListener(this, new Handler());
     }
 
-    @Override // android.media.MediaCodec.OnFrameRenderedListener
+    @Override
     public final void onFrameRendered(@NonNull MediaCodec codec, long presentationTimeUs, long nanoTime) {
-        VideoCodecRenderer currentRenderer = this.renderer;
         // Only the listener currently installed on the renderer reacts; callbacks from a replaced
         // listener are ignored.
-        if (this == currentRenderer.frameListener) {
-            currentRenderer.handleFrameRendered();
+        if (this == this.renderer.frameListener) {
+            this.renderer.handleFrameRendered();
         }
     }
 }

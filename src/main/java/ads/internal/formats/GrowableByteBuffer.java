@@ -11,7 +11,6 @@ public final class GrowableByteBuffer extends DecoderBuffer {
   public final FormatHolder formatHolder = new FormatHolder();
 
   public GrowableByteBuffer(int replacementMode) {
-    super();
     this.replacementMode = replacementMode;
   }
 
@@ -21,20 +20,14 @@ public final class GrowableByteBuffer extends DecoderBuffer {
     if (this.replacementMode == 2) return ByteBuffer.allocateDirect(requiredCapacity);
     ByteBuffer current = this.buffer;
     int currentCapacity = current == null ? 0 : current.capacity();
-    StringBuilder sb1  = new StringBuilder(44);
-    sb1.append("Buffer too small (");
-    sb1.append(currentCapacity);
-    sb1.append(" < ");
-    sb1.append(requiredCapacity);
-    sb1.append(")");
-    throw new IllegalStateException(sb1.toString());
+    throw new IllegalStateException("Buffer too small (" + currentCapacity + " < " + requiredCapacity + ")");
   }
 
   @Override
-  public final void clear2() {
+  public final void clear() {
     // Resets the inherited state first, then the data buffer's position and limit.
     // ByteBuffer.clear leaves the bytes themselves in place.
-    super.clear2();
+    super.clear();
     ByteBuffer current = this.buffer;
     if(current != null) {
       current.clear();

@@ -6,13 +6,12 @@ public final class HandlerDispatchMapper implements Processor {
   public Map<String, ValueHandler> handlers;
 
   public HandlerDispatchMapper(Map<String, ValueHandler> handlers) {
-    super();
     this.handlers = handlers;
   }
 
   @Override
-  public final ListenableFuture apply(Object arg1) throws Exception {
-    AdResponse response = (AdResponse)arg1;
+  public final ListenableFuture apply(Object input) throws Exception {
+    AdResponse response = (AdResponse)input;
     // Extras with no registered handler are skipped. A handler that throws ends the loop and the
     // exception leaves apply. Otherwise the same response is returned.
     for (ResponseExtra extra : response.info.extras) {

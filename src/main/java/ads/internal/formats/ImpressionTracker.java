@@ -23,13 +23,13 @@ public final class ImpressionTracker implements AdLoadedListener, AdImpressionLi
     @Nullable
     public final AdWebView webView;
     public final AdConfiguration adData;
-    public final zzbaj adSizeParcel;
+    public final zzbaj versionInfo;
 
-    public ImpressionTracker(Context context, @Nullable AdWebView webView, AdConfiguration adData, zzbaj adSizeParcel) {
+    public ImpressionTracker(Context context, @Nullable AdWebView webView, AdConfiguration adData, zzbaj versionInfo) {
         this.context = context;
         this.webView = webView;
         this.adData = adData;
-        this.adSizeParcel = adSizeParcel;
+        this.versionInfo = versionInfo;
     }
 
     @Override
@@ -42,9 +42,8 @@ public final class ImpressionTracker implements AdLoadedListener, AdImpressionLi
         // onSdkImpression is sent only when measurement is enabled, a session exists and a web
         // view is present.
         if (this.adData.measurementEnabled && this.session != null) {
-            AdWebView currentWebView = this.webView;
-            if (currentWebView != null) {
-                currentWebView.dispatchEvent("onSdkImpression", new ArrayMap<>());
+            if (this.webView != null) {
+                this.webView.dispatchEvent("onSdkImpression", new ArrayMap<>());
             }
         }
     }
@@ -62,14 +61,10 @@ public final class ImpressionTracker implements AdLoadedListener, AdImpressionLi
             if (!AdRuntime.measurement().isAvailable(this.context)) {
                 return;
             }
-            int majorVersion = this.adSizeParcel.b_4;
-            int minorVersion = this.adSizeParcel.c;
+            int majorVersion = this.versionInfo.b_4;
+            int minorVersion = this.versionInfo.c;
             // The two int fields are joined with a dot. For example, 21 and 4 give "21.4".
-            StringBuilder sb = new StringBuilder(23);
-            sb.append(majorVersion);
-            sb.append(".");
-            sb.append(minorVersion);
-            String versionName = sb.toString();
+            String versionName = majorVersion + "." + minorVersion;
             // A media_type of 0 gives a null owner. Any other value, including the -1 used when
             // the key is missing, gives "javascript".
             String mediaOwner = this.adData.measurementSettings.optInt("media_type", -1) == 0 ? null : "javascript";

@@ -5,11 +5,11 @@ package ads.internal.formats;
  */
 public final class MessageProvider implements Provider2 {
     public final ImpressionModule module;
-    public final ValueProvider<ImpressionTracker> provider;
+    public final ValueProvider<ImpressionTracker> trackerProvider;
 
-    public MessageProvider(ImpressionModule module, ValueProvider<ImpressionTracker> provider) {
+    public MessageProvider(ImpressionModule module, ValueProvider<ImpressionTracker> trackerProvider) {
         this.module = module;
-        this.provider = provider;
+        this.trackerProvider = trackerProvider;
     }
 
     /**
@@ -18,8 +18,7 @@ public final class MessageProvider implements Provider2 {
      */
     @Override
     public final Object get() {
-        ImpressionTracker app = provider.get();
-        return (ExecutorListener) ProvisionChecks.checkNotNull(new ExecutorListener<>(app, AdExecutors.DEFAULT), "Cannot return null from a non-@Nullable @Provides method");
+        return ProvisionChecks.checkNotNull(new ExecutorListener<>(trackerProvider.get(), AdExecutors.DEFAULT), "Cannot return null from a non-@Nullable @Provides method");
 
     }
 }

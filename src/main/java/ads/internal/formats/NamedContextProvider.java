@@ -8,7 +8,6 @@ public final class NamedContextProvider implements Provider2 {
   public final Provider<String> nameProvider;
 
   public NamedContextProvider(Provider<Context> contextProvider, Provider<String> nameProvider) {
-    super();
     this.contextProvider = contextProvider;
     this.nameProvider = nameProvider;
   }

@@ -10,20 +10,20 @@ public class ProcessingException extends Exception {
   /**
    * Non-null only when built through the ErrorContext constructor.
    */
-  public final ErrorContext cause;
+  public final ErrorContext errorContext;
 
-  public ProcessingException(ErrorContext cause) {
-    this.cause = cause;
+  public ProcessingException(ErrorContext errorContext) {
+    this.errorContext = errorContext;
   }
 
   public ProcessingException(String detailMessage) {
     super(detailMessage);
-    this.cause = null;
+    this.errorContext = null;
   }
 
   public ProcessingException(Throwable thr) {
     super(thr);
-    this.cause = null;
+    this.errorContext = null;
   }
 
   public final void setTimestamp(long ms) {
@@ -31,6 +31,6 @@ public class ProcessingException extends Exception {
   }
 
   public ProcessingException() {
-    this.cause = null;
+    this.errorContext = null;
   }
 }

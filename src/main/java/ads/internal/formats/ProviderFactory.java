@@ -4,7 +4,6 @@ public final class ProviderFactory implements Provider2 {
   public final Provider<TaskExecutor> executorProvider;
 
   public ProviderFactory(Provider<TaskExecutor> executorProvider) {
-    super();
     this.executorProvider = executorProvider;
   }
 

@@ -6,17 +6,15 @@ public final class RemoteNotifyTask implements Runnable {
   public final RemoteCallback callback;
 
   public RemoteNotifyTask(RemoteCallback callback) {
-    super();
     this.callback = callback;
   }
 
   @Override
   public final void run() {
-    RemoteCallback callback = this.callback;
     // A null callback makes this a no-op. A RemoteException is logged and not rethrown.
     try {
-      if(callback != null) {
-        callback.onEvent(1);
+      if(this.callback != null) {
+        this.callback.onEvent(1);
       }
     }
     catch(RemoteException e) {

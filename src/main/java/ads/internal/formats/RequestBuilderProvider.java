@@ -7,11 +7,11 @@ import android.content.Context;
  */
 public final class RequestBuilderProvider implements Provider2 {
 
-    public final ValueProvider<Context> ctx;
+    public final ValueProvider<Context> context;
     public final ValueProvider<SdkSettings> settings;
 
     public RequestBuilderProvider(ValueProvider<Context> context, ValueProvider<SdkSettings> settings) {
-        this.ctx = context;
+        this.context = context;
         this.settings = settings;
     }
 
@@ -24,6 +24,6 @@ public final class RequestBuilderProvider implements Provider2 {
      */
     @Override
     public final Object get() {
-        return new RequestBuilder(ctx.get(), settings.get());
+        return new RequestBuilder(context.get(), settings.get());
     }
 }

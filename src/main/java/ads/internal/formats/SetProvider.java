@@ -1,7 +1,6 @@
 package ads.internal.formats;
 
 import java.util.Collections;
-import java.util.Set;
 import java.util.concurrent.Executor;
 
 import org.json.JSONObject;
@@ -39,7 +38,7 @@ public final class SetProvider implements Provider2 {
         // Task and executor are fetched even when the result ends up empty.
         AdTask task = taskDecoratorProvider.get();
         Executor executor = executorProvider.get();
-        return (Set) ProvisionChecks.checkNotNull(keyProvider.get() == null
+        return ProvisionChecks.checkNotNull(keyProvider.get() == null
                 ? Collections.emptySet()
                 : Collections.singleton(new ExecutorListener<>(task, executor)),
                 "Cannot return null from a non-@Nullable @Provides method");

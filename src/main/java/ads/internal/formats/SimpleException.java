@@ -2,14 +2,13 @@ package ads.internal.formats;
 
 public class SimpleException extends ProcessingException {
 
-  public SimpleException(ErrorContext cause) {
-    super(cause);
+  public SimpleException(ErrorContext errorContext) {
+    super(errorContext);
   }
 
   /**
-   * This form leaves the inherited cause field null.
+   * This form leaves the inherited errorContext field null.
    */
   public SimpleException() {
-    super();
   }
 }

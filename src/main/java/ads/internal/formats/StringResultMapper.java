@@ -4,9 +4,9 @@ public final class StringResultMapper implements Processor {
   public static final Processor INSTANCE = new StringResultMapper();
 
   @Override
-  public final ListenableFuture apply(Object arg1) {
+  public final ListenableFuture apply(Object input) {
     // A non-String argument fails here with ClassCastException, not as a failed future.
-    String value = (String) arg1;
+    String value = (String) input;
     return FutureUtil.completed(new StringValue(value));
   }
 }

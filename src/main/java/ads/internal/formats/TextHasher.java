@@ -39,21 +39,21 @@ public final class TextHasher {
     // Sorts the caller's list in place, so the caller sees the new order as well.
     Collections.sort(lines, new LineComparator(this));
 
-    HashSet hashSet = new HashSet<String>();
+    HashSet<String> phrases = new HashSet<>();
     for (int i = 0; i < lines.size(); ++i) {
       // normalize text to Unicode NFKC form and lower case, then split it into lines.
       String[] text =
           Normalizer.normalize(input.get(lines.get(i).getIndex()), Normalizer.Form.NFKC)
               .toLowerCase(Locale.US)
               .split("\n");
-      boolean breakThis = false;
+      boolean limitReached = false;
       if (text.length != 0) {
         for (int j = 0; j < text.length; ++j) {
           String currLine = text[j];
           // replace apostrophes with spaces, splitting a trailing 's off as its own word.
           if (currLine.indexOf("'") != -1) {
             StringBuilder builder = new StringBuilder(currLine);
-            boolean nonSpace = false;
+            boolean rewritten = false;
             // Only indexes 1 through length-2 are checked, so an apostrophe at either end is kept.
             // An "'s" ending a word gets a space inserted before it, so "john's" becomes "john
             // 's". Any other apostrophe becomes a space, so "don't" becomes "don t". The k++ skips
@@ -70,12 +70,12 @@ public final class TextHasher {
                 } else {
                   builder.setCharAt(k, ' ');
                 }
-                nonSpace = true;
+                rewritten = true;
               }
             }
             // lastOriginal holds only the most recently rewritten line.
             String replaced = null;
-            if (nonSpace) {
+            if (rewritten) {
               replaced = builder.toString();
             }
             if (replaced != null) {
@@ -83,43 +83,37 @@ public final class TextHasher {
               currLine = replaced;
             }
           }
-          String array[] = Tokenizer.split(currLine, true);
+          String[] words = Tokenizer.split(currLine, true);
           // A line with fewer words than ngramSize contributes no phrase.
-          if (array.length < ngramSize) {
+          if (words.length < ngramSize) {
             continue;
           }
           ngrams:
-          for (int x = 0; x < array.length; ++x) {
+          for (int x = 0; x < words.length; ++x) {
             String phrase = "";
             for (int m = 0; m < ngramSize; ++m) {
-              if (x + m >= array.length) {
+              if (x + m >= words.length) {
                 break ngrams;
               }
               if (m > 0) {
-                phrase = String.valueOf(phrase).concat(" ");
+                phrase = phrase + " ";
               }
-              String _currWord = String.valueOf(phrase);
-              String currWord = String.valueOf(array[x + m]);
-              if (currWord.length() != 0) {
-                phrase = _currWord.concat(currWord);
-              } else {
-                phrase = new String(_currWord);
-              }
+              phrase = phrase + words[x + m];
             }
-            hashSet.add(phrase);
+            phrases.add(phrase);
             // Stops once maxHashes distinct phrases exist. Duplicates do not grow the set, and a
             // maxHashes of 1 or less still keeps one phrase.
-            if (hashSet.size() >= maxHashes) {
+            if (phrases.size() >= maxHashes) {
               break;
             }
           }
-          if (hashSet.size() >= maxHashes) {
-            breakThis = true;
+          if (phrases.size() >= maxHashes) {
+            limitReached = true;
             break;
           }
         }
       }
-      if (breakThis) {
+      if (limitReached) {
         break;
       }
     }
@@ -127,9 +121,9 @@ public final class TextHasher {
     lastNormalized = "";
     // HashSet order is unspecified, so the order of the hashes does not follow the order of the
     // input.
-    for (Object phrase : hashSet) {
+    for (String phrase : phrases) {
       try {
-        out.write(hasher.hash((String) phrase));
+        out.write(hasher.hash(phrase));
       } catch (IOException e) {
         AdLog.error("Error while writing hash to byteStream", e);
         // On an IOException, writing stops and the hashes written so far are returned.

@@ -5,17 +5,17 @@ package ads.internal.formats;
  */
 public final class ViewProvider implements Provider2 {
 
-    public final ValueProvider<ViewSource> vectorProvider;
-    public final ValueProvider<TaskExecutor> clockProvider;
-    public final ValueProvider<String> streamProvider;
+    public final ValueProvider<ViewSource> sourceProvider;
+    public final ValueProvider<TaskExecutor> executorProvider;
+    public final ValueProvider<String> nameProvider;
 
     public ViewProvider(
-            ValueProvider<ViewSource> vectorProvider,
-            ValueProvider<TaskExecutor> clockProvider,
-            ValueProvider<String> streamProvider) {
-        this.vectorProvider = vectorProvider;
-        this.clockProvider = clockProvider;
-        this.streamProvider = streamProvider;
+            ValueProvider<ViewSource> sourceProvider,
+            ValueProvider<TaskExecutor> executorProvider,
+            ValueProvider<String> nameProvider) {
+        this.sourceProvider = sourceProvider;
+        this.executorProvider = executorProvider;
+        this.nameProvider = nameProvider;
     }
 
     /**
@@ -24,6 +24,6 @@ public final class ViewProvider implements Provider2 {
      */
     @Override
     public final Object get() {
-        return new ViewInfo(vectorProvider.get(), clockProvider.get(), streamProvider.get());
+        return new ViewInfo(sourceProvider.get(), executorProvider.get(), nameProvider.get());
     }
 }

@@ -6,7 +6,6 @@ public final class ViewUpdateTask implements Runnable {
   public final AdViewSession owner;
 
   public ViewUpdateTask(AdViewSession owner) {
-    super();
     this.owner = owner;
   }
 
@@ -14,9 +13,8 @@ public final class ViewUpdateTask implements Runnable {
   public final void run() {
     // The view is refreshed before the overlay is told. A view with no overlay controller is only
     // refreshed.
-    AdViewSession owner = this.owner;
-    owner.view.refresh();
-    OverlayController controller = owner.view.getOverlayController();
+    this.owner.view.refresh();
+    OverlayController controller = this.owner.view.getOverlayController();
     if(controller != null) {
       controller.onViewUpdated();
     }

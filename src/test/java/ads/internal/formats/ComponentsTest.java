@@ -101,8 +101,8 @@ public class ComponentsTest {
         assertSame(core.options, loaded.options);
         assertSame(ads.getPlayerConfig(), loaded.playerConfig);
         assertEquals(1, loaded.viewListeners.listeners.size());
-        assertEquals(3, ads.listenerSetBuilder.get().size());
-        assertEquals(10, ads.loaderSetBuilder.get().size());
-        assertEquals(7, ads.trackerSetBuilder.get().size());
+        assertEquals(3, ads.clickListenersProvider.get().size());
+        assertEquals(10, ads.loadingListenersProvider.get().size());
+        assertEquals(7, ads.trackerListenersProvider.get().size());
     }
 }

@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config;
 
 import vendor.mobile.sdk.ads.api.mediation.customevent.CustomEvent;
 
-/** The island's pieces that need Android: request params, impression tracking, the attribution binder, frame callbacks. */
+/** The pieces of the ad SDK code (ads/internal/formats) that need Android: request params, impression tracking, the attribution binder, frame callbacks. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class FormatsAndroidTest {

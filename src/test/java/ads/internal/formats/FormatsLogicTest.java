@@ -14,7 +14,7 @@ import java.util.Set;
 
 import org.junit.Test;
 
-/** The island's pure-Java pieces: hashing, sample indexes, item sets, switches, buffers, producers and mappers. */
+/** The pure-Java pieces of the ad SDK code (ads/internal/formats): hashing, sample indexes, item sets, switches, buffers, producers and mappers. */
 public class FormatsLogicTest {
 
     private static Set<String> chunks(String base64) {
@@ -126,7 +126,7 @@ public class FormatsLogicTest {
         assertEquals(2, buffer.buffer.get(1));
         buffer.addFlag(1 << 30);
         assertTrue(buffer.isLastSample());
-        buffer.clear2();
+        buffer.clear();
         assertFalse(buffer.isLastSample());
         assertEquals(0, buffer.buffer.position());
 
