@@ -11,10 +11,9 @@ import org.jetbrains.annotations.NotNull;
 public final class ItemViewKt {
     // Inflates the layout with this group as parent, without attaching it.
     @NotNull
-    public static final View getItemView(@NotNull ViewGroup getItemView, @LayoutRes int layoutResId) {
+    public static final View getItemView(@NotNull ViewGroup parent, @LayoutRes int layoutResId) {
         // The parent supplies the root's layout params. false leaves attaching the view to the
         // caller.
-        View inflate = LayoutInflater.from(getItemView.getContext()).inflate(layoutResId, getItemView, false);
-        return inflate;
+        return LayoutInflater.from(parent.getContext()).inflate(layoutResId, parent, false);
     }
 }

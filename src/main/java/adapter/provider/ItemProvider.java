@@ -38,8 +38,8 @@ public abstract class ItemProvider<T> {
      * Each list is created on first access without locking (NONE), so access these lists from one
      * thread only.
      */
-    public final Lazy clickViewIds$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, ClickIdsInitializer.INSTANCE);
-    public final Lazy longClickViewIds$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, LongClickIdsInitializer.INSTANCE);
+    public final Lazy clickViewIdsLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, ClickIdsInitializer.INSTANCE);
+    public final Lazy longClickViewIdsLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, LongClickIdsInitializer.INSTANCE);
     /**
      * This stays null until setContext is called, despite the annotation.
      */
@@ -51,29 +51,28 @@ public abstract class ItemProvider<T> {
      */
     public final void addClickViewIds(@IdRes @NotNull int... ids) {
         for (int id : ids) {
-            clickIdList().add(Integer.valueOf(id));
+            clickIdList().add(id);
         }
     }
 
     public final void addLongClickViewIds(@IdRes @NotNull int... ids) {
         for (int id : ids) {
-            longClickIdList().add(Integer.valueOf(id));
+            longClickIdList().add(id);
         }
     }
 
     private final ArrayList<Integer> clickIdList() {
-        return (ArrayList<Integer>) clickViewIds$delegate.getValue();
+        return (ArrayList<Integer>) clickViewIdsLazy.getValue();
     }
 
     private final ArrayList<Integer> longClickIdList() {
-        return (ArrayList<Integer>) longClickViewIds$delegate.getValue();
+        return (ArrayList<Integer>) longClickViewIdsLazy.getValue();
     }
 
     @Nullable
     public BaseProviderMultiAdapter<T> getAdapter() {
-        WeakReference<BaseProviderMultiAdapter<T>> weakReference = this.adapterRef;
-        if (weakReference != null) {
-            return weakReference.get();
+        if (this.adapterRef != null) {
+            return this.adapterRef.get();
         }
         return null;
     }
@@ -90,8 +89,7 @@ public abstract class ItemProvider<T> {
 
     @NotNull
     public final Context getContext() {
-        Context context = this.context;
-        return context;
+        return this.context;
     }
 
     @LayoutRes

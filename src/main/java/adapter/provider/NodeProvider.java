@@ -13,6 +13,6 @@ public abstract class NodeProvider extends ItemProvider<BaseNode> {
         BaseProviderMultiAdapter<BaseNode> baseProviderMultiAdapter = super.getAdapter();
         // Narrows the adapter to BaseNodeAdapter. Returns null when there is no adapter or it is
         // another type, instead of throwing ClassCastException.
-        return (BaseNodeAdapter) (!(baseProviderMultiAdapter instanceof BaseNodeAdapter) ? null : baseProviderMultiAdapter);
+        return baseProviderMultiAdapter instanceof BaseNodeAdapter ? (BaseNodeAdapter) baseProviderMultiAdapter : null;
     }
 }

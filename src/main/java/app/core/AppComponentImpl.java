@@ -75,7 +75,7 @@ public final class AppComponentImpl extends AppComponents.ApplicationComponent {
 	 * creation, so different singletons never block each other. volatile lets a thread that skips
 	 * the lock see the finished value.
 	 */
-	public volatile Object cachedNetworkService = new MemoizedSentinel();
+	public volatile Object cachedNetworkConfig = new MemoizedSentinel();
 	public volatile Object cachedOkHttpClient = new MemoizedSentinel();
 	public volatile Object cachedRetrofit = new MemoizedSentinel();
 	public volatile Object cachedAdRepository = new MemoizedSentinel();
@@ -85,7 +85,7 @@ public final class AppComponentImpl extends AppComponents.ApplicationComponent {
 	/**
 	 * Set once from the builder and never replaced.
 	 */
-	public final AppModule apiModule;
+	public final AppModule appModule;
 	public final dagger.hilt.android.internal.modules.ApplicationContextModule contextModule;
 	public final NetworkModule networkModule;
 	/**
@@ -106,10 +106,10 @@ public final class AppComponentImpl extends AppComponents.ApplicationComponent {
 	 * Normally reached through builder(), which fills in the default modules and checks for
 	 * contextModule.
 	 */
-	public AppComponentImpl(AppModule apiModule, dagger.hilt.android.internal.modules.ApplicationContextModule contextModule,
+	public AppComponentImpl(AppModule appModule, dagger.hilt.android.internal.modules.ApplicationContextModule contextModule,
 													 NetworkModule networkModule) {
 		this.contextModule = contextModule;
-		this.apiModule = apiModule;
+		this.appModule = appModule;
 		this.networkModule = networkModule;
 	}
 
@@ -147,11 +147,11 @@ public final class AppComponentImpl extends AppComponents.ApplicationComponent {
 				if (local instanceof MemoizedSentinel) {
 					// Goes through getRetrofit, so all four API objects share the same cached Retrofit
 					// instance.
-					local = AdServiceFactory.provideAdService(this.apiModule, getRetrofit());
+					local = AdServiceFactory.provideAdService(this.appModule, getRetrofit());
 					// reentrantCheck throws if a recursive call already stored a different
 					// instance, rather than silently replacing it.
 					this.cachedAdRepository =
-							DoubleCheck.reentrantCheck(this.cachedAdRepository, (Object) local);
+							DoubleCheck.reentrantCheck(this.cachedAdRepository, local);
 				}
 			}
 		}
@@ -177,9 +177,9 @@ public final class AppComponentImpl extends AppComponents.ApplicationComponent {
 			synchronized (local) {
 				local = this.cachedMainRepository;
 				if (local instanceof MemoizedSentinel) {
-					local = CommonApiFactory.provideCommonApi(this.apiModule, getRetrofit());
+					local = CommonApiFactory.provideCommonApi(this.appModule, getRetrofit());
 					this.cachedMainRepository =
-							DoubleCheck.reentrantCheck(this.cachedMainRepository, (Object) local);
+							DoubleCheck.reentrantCheck(this.cachedMainRepository, local);
 				}
 			}
 		}
@@ -202,9 +202,9 @@ public final class AppComponentImpl extends AppComponents.ApplicationComponent {
 			synchronized (local) {
 				local = this.cachedMineRepository;
 				if (local instanceof MemoizedSentinel) {
-					local = MineApiFactory.provideMineApi(this.apiModule, getRetrofit());
+					local = MineApiFactory.provideMineApi(this.appModule, getRetrofit());
 					this.cachedMineRepository =
-							DoubleCheck.reentrantCheck(this.cachedMineRepository, (Object) local);
+							DoubleCheck.reentrantCheck(this.cachedMineRepository, local);
 				}
 			}
 		}
@@ -226,14 +226,14 @@ public final class AppComponentImpl extends AppComponents.ApplicationComponent {
 	 * object.
 	 */
 	private NetworkConfig getNetworkConfig() {
-		Object local = this.cachedNetworkService;
+		Object local = this.cachedNetworkConfig;
 		if (local instanceof MemoizedSentinel) {
 			synchronized (local) {
-				local = this.cachedNetworkService;
+				local = this.cachedNetworkConfig;
 				if (local instanceof MemoizedSentinel) {
-					local = NetworkConfigFactory.provideNetworkConfig(this.apiModule);
-					this.cachedNetworkService =
-							DoubleCheck.reentrantCheck(this.cachedNetworkService, (Object) local);
+					local = NetworkConfigFactory.provideNetworkConfig(this.appModule);
+					this.cachedNetworkConfig =
+							DoubleCheck.reentrantCheck(this.cachedNetworkConfig, local);
 				}
 			}
 		}
@@ -251,7 +251,7 @@ public final class AppComponentImpl extends AppComponents.ApplicationComponent {
 				if (local instanceof MemoizedSentinel) {
 					local = ClientFactory.provideClient(this.networkModule, getNetworkConfig());
 					this.cachedOkHttpClient =
-							DoubleCheck.reentrantCheck(this.cachedOkHttpClient, (Object) local);
+							DoubleCheck.reentrantCheck(this.cachedOkHttpClient, local);
 				}
 			}
 		}
@@ -270,7 +270,7 @@ public final class AppComponentImpl extends AppComponents.ApplicationComponent {
 					// then client, then config.
 					local = RetrofitFactory.provideRetrofit(this.networkModule, getOkHttpClient(), getNetworkConfig());
 					this.cachedRetrofit =
-							DoubleCheck.reentrantCheck(this.cachedRetrofit, (Object) local);
+							DoubleCheck.reentrantCheck(this.cachedRetrofit, local);
 				}
 			}
 		}
@@ -283,9 +283,9 @@ public final class AppComponentImpl extends AppComponents.ApplicationComponent {
 			synchronized (local) {
 				local = this.cachedZalriNiaRepository;
 				if (local instanceof MemoizedSentinel) {
-					local = WalkEarnApiFactory.provideZalriNiaApi(this.apiModule, getRetrofit());
+					local = WalkEarnApiFactory.provideZalriNiaApi(this.appModule, getRetrofit());
 					this.cachedZalriNiaRepository =
-							DoubleCheck.reentrantCheck(this.cachedZalriNiaRepository, (Object) local);
+							DoubleCheck.reentrantCheck(this.cachedZalriNiaRepository, local);
 				}
 			}
 		}
@@ -303,19 +303,19 @@ public final class AppComponentImpl extends AppComponents.ApplicationComponent {
 	}
 
 	/**
-	 * Builder for the root component. Setters throw on null. An unset apiModule or networkModule
+	 * Builder for the root component. Setters throw on null. An unset appModule or networkModule
 	 * gets a default instance at build time, but contextModule has no default.
 	 */
 	public static final class AppComponentBuilder {
-		public AppModule apiModule;
+		public AppModule appModule;
 		public dagger.hilt.android.internal.modules.ApplicationContextModule contextModule;
 		public NetworkModule networkModule;
 
 		public AppComponentBuilder() {
 		}
 
-		public AppComponentBuilder apiModule(AppModule appModule) {
-			this.apiModule = Preconditions.checkNotNull(appModule);
+		public AppComponentBuilder appModule(AppModule appModule) {
+			this.appModule = Preconditions.checkNotNull(appModule);
 			return this;
 		}
 
@@ -330,15 +330,15 @@ public final class AppComponentImpl extends AppComponents.ApplicationComponent {
 		}
 
 		public AppComponents.ApplicationComponent build() {
-			if (this.apiModule == null) {
-				this.apiModule = new AppModule();
+			if (this.appModule == null) {
+				this.appModule = new AppModule();
 			}
 			// Throws IllegalStateException when contextModule was never set.
 			Preconditions.checkBuilderRequirement(this.contextModule, dagger.hilt.android.internal.modules.ApplicationContextModule.class);
 			if (this.networkModule == null) {
 				this.networkModule = new NetworkModule();
 			}
-			return new AppComponentImpl(this.apiModule, this.contextModule,
+			return new AppComponentImpl(this.appModule, this.contextModule,
 					this.networkModule);
 		}
 	}
@@ -370,7 +370,8 @@ public final class AppComponentImpl extends AppComponents.ApplicationComponent {
 		}
 
 		/**
-		 * The activity is required. a(null) throws, and build() throws if a was never called.
+		 * The activity is required. activity(null) throws, and build() throws if activity(...) was
+		 * never called.
 		 */
 		public final class ActivityComponentBuilderImpl
 				implements AppComponents.ActivityComponent.ActivityComponentBuilder {
@@ -610,7 +611,7 @@ public final class AppComponentImpl extends AppComponents.ApplicationComponent {
 			}
 
 			/**
-			 * build() throws unless a(view) was called first, and a(null) throws.
+			 * build() throws unless view(...) was called first, and view(null) throws.
 			 */
 			public final class ViewComponentBuilderImpl
 					implements AppComponents.ViewComponent.ViewComponentBuilder {
@@ -722,7 +723,8 @@ public final class AppComponentImpl extends AppComponents.ApplicationComponent {
 			}
 
 			/**
-			 * The fragment is required. a(null) throws, and build() throws if a was never called.
+			 * The fragment is required. fragment(null) throws, and build() throws if fragment(...) was
+			 * never called.
 			 */
 			public final class FragmentComponentBuilderImpl
 					implements AppComponents.FragmentComponent.FragmentComponentBuilder {
@@ -784,8 +786,8 @@ public final class AppComponentImpl extends AppComponents.ApplicationComponent {
 	}
 
 	/**
-	 * The service is required. a(null) throws NullPointerException, and build() throws
-	 * IllegalStateException if a was never called.
+	 * The service is required. service(null) throws NullPointerException, and build() throws
+	 * IllegalStateException if service(...) was never called.
 	 */
 	public final class ServiceComponentBuilderImpl
 			implements AppComponents.ServiceComponent.ServiceComponentBuilder {

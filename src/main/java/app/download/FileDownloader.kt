@@ -82,15 +82,15 @@ suspend fun downloadFile(url: String, path: String, overwrite: Boolean, onProgre
             fileOutput = FileOutputStream(downloadPath)
             // -- Read the response stream
             var read: Int
-            var readSoFar = 0.toLong()
+            var readSoFar = 0L
             while (inputStream.read(buff).also { read = it } != -1) {
                 fileOutput.write(buff, 0, read)
                 readSoFar += read
                 // Multiplying by 1f forces float division so small fractions are not truncated to
                 // 0; for example, 512 of 2048 bytes gives 25. An unknown length gives no progress.
                 if (contentLength > 0) {
-                    val fileSizeDownloaded = (readSoFar * 1f / contentLength * 100).toInt()
-                    onProgress?.invoke(fileSizeDownloaded)
+                    val progressPercent = (readSoFar * 1f / contentLength * 100).toInt()
+                    onProgress?.invoke(progressPercent)
                 }
             }
             fileOutput.flush()

@@ -28,7 +28,7 @@ public class MediationInitializer {
      * be null.
      */
     public static GMAdConfig buildConfig(Context context) {
-        GMAdConfig config = new GMAdConfig.Builder()
+        return new GMAdConfig.Builder()
                 .setAppId("YOUR_APP_ID")
                 .setAppName("步小宝Android")
                 .setDebug(true)
@@ -56,7 +56,6 @@ public class MediationInitializer {
 
                     }
                 }).build();
-        return config;
     }
 
     /**

@@ -4,8 +4,11 @@ import app.network.HttpConfig;
 
 import kotlin.coroutines.Continuation;
 
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
 import retrofit2.http.Url;
 
@@ -16,46 +19,46 @@ import retrofit2.http.Url;
 public interface AdService {
     @POST
     @Nullable
-    Object request(@retrofit2.http.Url @org.jetbrains.annotations.NotNull String url, @org.jetbrains.annotations.NotNull Continuation<? super String> continuation);
+    Object request(@Url @NotNull String url, @NotNull Continuation<? super String> continuation);
 
     @POST
     @Nullable
-    Object requestAdReport(@retrofit2.http.Url @org.jetbrains.annotations.NotNull String url, @org.jetbrains.annotations.NotNull Continuation<? super String> continuation);
+    Object requestAdReport(@Url @NotNull String url, @NotNull Continuation<? super String> continuation);
 
     /**
      * Also sends the source value under the name "source". It has no default.
      */
-    @retrofit2.http.FormUrlEncoded
+    @FormUrlEncoded
     @POST
     @Nullable
-    Object requestBoxIncome(@retrofit2.http.Field("source") @org.jetbrains.annotations.NotNull String source, @retrofit2.http.Url @org.jetbrains.annotations.NotNull String url, @org.jetbrains.annotations.NotNull Continuation<? super String> continuation);
+    Object requestBoxIncome(@Field("source") @NotNull String source, @Url @NotNull String url, @NotNull Continuation<? super String> continuation);
 
     @POST
     @Nullable
-    Object requestBoxInfo(@Url @org.jetbrains.annotations.NotNull String url, @org.jetbrains.annotations.NotNull Continuation<? super String> continuation);
+    Object requestBoxInfo(@Url @NotNull String url, @NotNull Continuation<? super String> continuation);
 
     // Fills in the default request URLs when the caller leaves them out
     final class DefaultImpls {
         /**
-         * A set bit in mask marks an omitted argument, and a non-null handler is rejected. Bit 0
+         * A set bit in mask marks an omitted argument, and a non-null superCall is rejected. Bit 0
          * (mask & 1) stands for url here; for example, mask 1 uses the bare base URL.
          */
-        public static Object request$default(AdService service, String url, Continuation continuation, int mask, Object handler) {
-            if (handler != null) {
+        public static Object requestWithDefaults(AdService service, String url, Continuation continuation, int mask, Object superCall) {
+            if (superCall != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: request");
             }
-            return service.request((mask & 1) != 0 ? String.valueOf(HttpConfig.Companion.getBaseUrl()) : url, continuation);
+            return service.request((mask & 1) != 0 ? HttpConfig.Companion.getBaseUrl() : url, continuation);
         }
 
-        public static Object requestAdReport$default(AdService service, String url, Continuation continuation, int mask, Object handler) {
-            if (handler != null) {
+        public static Object requestAdReportWithDefaults(AdService service, String url, Continuation continuation, int mask, Object superCall) {
+            if (superCall != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: requestAdReport");
             }
             return service.requestAdReport((mask & 1) != 0 ? HttpConfig.Companion.getBaseUrl() + "/api/advertise/vreport" : url, continuation);
         }
 
-        public static Object requestBoxIncome$default(AdService service, String source, String url, Continuation continuation, int mask, Object handler) {
-            if (handler != null) {
+        public static Object requestBoxIncomeWithDefaults(AdService service, String source, String url, Continuation continuation, int mask, Object superCall) {
+            if (superCall != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: requestBoxIncome");
             }
             // url is the second parameter here, so bit 1 is checked. For example, mask 2 gives the
@@ -63,8 +66,8 @@ public interface AdService {
             return service.requestBoxIncome(source, (mask & 2) != 0 ? HttpConfig.Companion.getBaseUrl() + "/api/income/boxincome" : url, continuation);
         }
 
-        public static Object requestBoxInfo$default(AdService service, String url, Continuation continuation, int mask, Object handler) {
-            if (handler != null) {
+        public static Object requestBoxInfoWithDefaults(AdService service, String url, Continuation continuation, int mask, Object superCall) {
+            if (superCall != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: requestBoxInfo");
             }
             return service.requestBoxInfo((mask & 1) != 0 ? HttpConfig.Companion.getBaseUrl() + "/api/income/boxinfo" : url, continuation);

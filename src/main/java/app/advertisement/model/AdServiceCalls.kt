@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 // bit (the url's position) selects the default address.
 
 suspend fun AdService.requestBoxIncome(source: String): String =
-    suspendCoroutineUninterceptedOrReturn { AdService.DefaultImpls.`requestBoxIncome$default`(this, source, "", it, 2, null) }
+    suspendCoroutineUninterceptedOrReturn { AdService.DefaultImpls.requestBoxIncomeWithDefaults(this, source, "", it, 2, null) }
 
 suspend fun AdService.requestBoxInfo(): String =
-    suspendCoroutineUninterceptedOrReturn { AdService.DefaultImpls.`requestBoxInfo$default`(this, "", it, 1, null) }
+    suspendCoroutineUninterceptedOrReturn { AdService.DefaultImpls.requestBoxInfoWithDefaults(this, "", it, 1, null) }

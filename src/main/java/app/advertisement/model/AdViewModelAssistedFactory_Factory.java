@@ -26,7 +26,7 @@ public final class AdViewModelAssistedFactory_Factory implements Factory<AdViewM
         return new AdViewModelAssistedFactory_Factory(serviceProvider);
     }
 
-    public static AdViewModel_AssistedFactory newInstance(Provider<AdService> service) {
-        return new AdViewModel_AssistedFactory(service);
+    public static AdViewModel_AssistedFactory newInstance(Provider<AdService> serviceProvider) {
+        return new AdViewModel_AssistedFactory(serviceProvider);
     }
 }

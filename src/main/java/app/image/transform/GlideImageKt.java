@@ -21,8 +21,7 @@ public final class GlideImageKt {
      */
     @NotNull
     public static final RequestOptions cropCircleOptions() {
-        RequestOptions options = new RequestOptions().circleCrop();
-        return options;
+        return new RequestOptions().circleCrop();
     }
 
     /**
@@ -31,8 +30,7 @@ public final class GlideImageKt {
      */
     @NotNull
     public static final RequestOptions centerCropOptions() {
-        RequestOptions options = new RequestOptions().centerCrop();
-        return options;
+        return new RequestOptions().centerCrop();
     }
 
     /**
@@ -58,7 +56,7 @@ public final class GlideImageKt {
     }
 
     // Default-argument variant: a set bit in mask replaces the argument with its default.
-    public static ImageView loadCircleLocalImage$default(ImageView imageView, int imgRes, Function1 loadSuccessAction, int mask, Object unused) {
+    public static ImageView loadCircleLocalImageWithDefaults(ImageView imageView, int imgRes, Function1 loadSuccessAction, int mask, Object unused) {
         // Bit 2 stands for loadSuccessAction; the source argument has no default, so bit 1 is
         // never checked.
         if ((mask & 2) != 0) {
@@ -70,7 +68,7 @@ public final class GlideImageKt {
         return imageView;
     }
 
-    public static ImageView loadCircleLocalImage$default(ImageView imageView, String absPath, Function1 loadSuccessAction, int mask, Object unused) {
+    public static ImageView loadCircleLocalImageWithDefaults(ImageView imageView, String absPath, Function1 loadSuccessAction, int mask, Object unused) {
         if ((mask & 2) != 0) {
             loadSuccessAction = EmptyCircleLocalFileCallback.INSTANCE;
         }
@@ -91,7 +89,7 @@ public final class GlideImageKt {
         return imageView;
     }
 
-    public static ImageView loadCircleRemoteImage$default(ImageView imageView, String url, Function1 loadSuccessAction, int mask, Object unused) {
+    public static ImageView loadCircleRemoteImageWithDefaults(ImageView imageView, String url, Function1 loadSuccessAction, int mask, Object unused) {
         if ((mask & 2) != 0) {
             loadSuccessAction = EmptyCircleRemoteImageCallback.INSTANCE;
         }
@@ -120,7 +118,7 @@ public final class GlideImageKt {
         return imageView;
     }
 
-    public static ImageView loadLocalImage$default(ImageView imageView, int imgRes, Function1 loadSuccessAction, int mask, Object unused) {
+    public static ImageView loadLocalImageWithDefaults(ImageView imageView, int imgRes, Function1 loadSuccessAction, int mask, Object unused) {
         if ((mask & 2) != 0) {
             loadSuccessAction = EmptyLocalImageCallback.INSTANCE;
         }
@@ -130,7 +128,7 @@ public final class GlideImageKt {
         return imageView;
     }
 
-    public static ImageView loadLocalImage$default(ImageView imageView, String absPath, Function1 loadSuccessAction, int mask, Object unused) {
+    public static ImageView loadLocalImageWithDefaults(ImageView imageView, String absPath, Function1 loadSuccessAction, int mask, Object unused) {
         if ((mask & 2) != 0) {
             loadSuccessAction = EmptyLocalFileCallback.INSTANCE;
         }
@@ -148,7 +146,7 @@ public final class GlideImageKt {
         return imageView;
     }
 
-    public static ImageView loadRemoteImage$default(ImageView imageView, String url, Function1 loadSuccessAction, int mask, Object unused) {
+    public static ImageView loadRemoteImageWithDefaults(ImageView imageView, String url, Function1 loadSuccessAction, int mask, Object unused) {
         if ((mask & 2) != 0) {
             loadSuccessAction = EmptyRemoteImageCallback.INSTANCE;
         }
@@ -182,7 +180,7 @@ public final class GlideImageKt {
      * Mask bits here: 4 is centerCrop, 8 is loadSuccessAction; radius and source have no default.
      * mask 12 (4|8) replaces both, giving no center crop and a no-op callback.
      */
-    public static ImageView loadRoundLocalImage$default(ImageView imageView, int imgRes, int radius, boolean centerCrop, Function1 loadSuccessAction, int mask, Object unused) {
+    public static ImageView loadRoundLocalImageWithDefaults(ImageView imageView, int imgRes, int radius, boolean centerCrop, Function1 loadSuccessAction, int mask, Object unused) {
         if ((mask & 4) != 0) {
             centerCrop = false;
         }
@@ -195,7 +193,7 @@ public final class GlideImageKt {
         return imageView;
     }
 
-    public static ImageView loadRoundLocalImage$default(ImageView imageView, String absPath, int radius, boolean centerCrop, Function1 loadSuccessAction, int mask, Object unused) {
+    public static ImageView loadRoundLocalImageWithDefaults(ImageView imageView, String absPath, int radius, boolean centerCrop, Function1 loadSuccessAction, int mask, Object unused) {
         if ((mask & 4) != 0) {
             centerCrop = false;
         }
@@ -216,7 +214,7 @@ public final class GlideImageKt {
         return imageView;
     }
 
-    public static ImageView loadRoundRemoteImage$default(ImageView imageView, String url, int radius, boolean centerCrop, Function1 loadSuccessAction, int mask, Object unused) {
+    public static ImageView loadRoundRemoteImageWithDefaults(ImageView imageView, String url, int radius, boolean centerCrop, Function1 loadSuccessAction, int mask, Object unused) {
         if ((mask & 4) != 0) {
             centerCrop = false;
         }
@@ -235,7 +233,6 @@ public final class GlideImageKt {
      */
     @NotNull
     public static final <T> RequestBuilder<T> onLoadSuccess(@NotNull RequestBuilder<T> builder, @NotNull Function1<? super T, Unit> action) {
-        RequestBuilder<T> result = builder.addListener(new ResourceReadyListener(action));
-        return result;
+        return builder.addListener(new ResourceReadyListener(action));
     }
 }

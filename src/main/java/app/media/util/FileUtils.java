@@ -10,8 +10,6 @@ import android.text.TextUtils;
 
 import com.common.core.basic.BasicApp;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import java.io.File;
 import java.net.URI;
 import java.net.URISyntaxException;
@@ -29,19 +27,18 @@ public final class FileUtils {
      * The results of mkdirs and delete are ignored, so failure shows only as false or an exception
      * from createNewFile.
      */
-    public static final boolean createFileReplacingOld(@NotNull File $this$createNewFileAfterDeleteOldFile) {
+    public static final boolean createFileReplacingOld(@NotNull File file) {
         try {
-            Intrinsics.checkNotNullParameter($this$createNewFileAfterDeleteOldFile, "$this$createNewFileAfterDeleteOldFile");
-            File dirFile = $this$createNewFileAfterDeleteOldFile.getParentFile();
+            File dirFile = file.getParentFile();
             if (dirFile != null && !dirFile.exists()) {
                 dirFile.mkdirs();
             }
 
-            if ($this$createNewFileAfterDeleteOldFile.exists()) {
-                $this$createNewFileAfterDeleteOldFile.delete();
+            if (file.exists()) {
+                file.delete();
             }
 
-            return $this$createNewFileAfterDeleteOldFile.createNewFile();
+            return file.createNewFile();
         } catch (Throwable e) {
             // Lets the checked IOException from createNewFile escape unchanged without a throws
             // clause.
@@ -53,22 +50,21 @@ public final class FileUtils {
      * 获取Android Q及以上系统的File对象
      */
     @SuppressLint("Recycle")
-    public static final @Nullable File getFileFromMediaUri(@NotNull Uri $this$androidQOrHighFile) {
-        Intrinsics.checkNotNullParameter($this$androidQOrHighFile, "$this$androidQOrHighFile");
+    public static final @Nullable File getFileFromMediaUri(@NotNull Uri uri) {
         File ret = null;
         String[] proj = new String[]{MediaStore.Images.Media.DATA};
         // The query can return null. The URI's own path is then used instead.
-        Cursor cursor = BasicApp.Companion.getInstance().getContentResolver().query($this$androidQOrHighFile, proj, null, null, null);
+        Cursor cursor = BasicApp.Companion.getInstance().getContentResolver().query(uri, proj, null, null, null);
         String filePath = "";
         if (cursor == null) {
-            if ($this$androidQOrHighFile.getPath() != null)
-                filePath = $this$androidQOrHighFile.getPath();
+            if (uri.getPath() != null)
+                filePath = uri.getPath();
         } else {
             try {
-                int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+                int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
                 // no row (e.g. the item was deleted): the path stays empty
                 if (cursor.moveToFirst()) {
-                    filePath = cursor.getString(column_index);
+                    filePath = cursor.getString(columnIndex);
                 }
             } catch (IllegalArgumentException e) {
                 // no data column: the path stays empty
@@ -81,26 +77,24 @@ public final class FileUtils {
         return ret;
     }
 
-    public static final @Nullable File getFileFromUriCompat(@NotNull Uri $this$file) throws URISyntaxException {
-        Intrinsics.checkNotNullParameter($this$file, "$this$file");
+    public static final @Nullable File getFileFromUriCompat(@NotNull Uri uri) throws URISyntaxException {
         // Below Q, the URI text must be an absolute hierarchical file URI. Otherwise the File
         // constructor throws IllegalArgumentException, and bad syntax throws URISyntaxException.
-        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? getFileFromMediaUri($this$file) : new File(new URI($this$file.toString()));
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? getFileFromMediaUri(uri) : new File(new URI(uri.toString()));
     }
 
     /**
      * 通知媒体库更新文件信息
      */
     @NotNull
-    public static final File notifyMediaScanner(@NotNull File $this$notifySystemToScanBelowAndroidQ) {
-        Intrinsics.checkNotNullParameter($this$notifySystemToScanBelowAndroidQ, "$this$notifySystemToScanBelowAndroidQ");
+    public static final File notifyMediaScanner(@NotNull File file) {
         // Only existing files are broadcast. The file is always returned so calls can be chained.
-        if ($this$notifySystemToScanBelowAndroidQ.exists()) {
+        if (file.exists()) {
             Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-            intent.setData(Uri.parse("file://" + $this$notifySystemToScanBelowAndroidQ.getAbsolutePath()));
+            intent.setData(Uri.parse("file://" + file.getAbsolutePath()));
             BasicApp.Companion.getInstance().sendBroadcast(intent);
         }
-        return $this$notifySystemToScanBelowAndroidQ;
+        return file;
     }
 
     // Rethrows a checked exception without declaring it

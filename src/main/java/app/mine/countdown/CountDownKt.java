@@ -13,18 +13,17 @@ public final class CountDownKt {
     @NotNull
     public static final CountDownTimer startNotAutoRecycleCountDown(@NotNull final TextView textView, @NotNull final String suffixText,
                                                                      @NotNull final String finishText, final int totalSec, @Nullable final Function0<Unit> onFinish) {
-        final int i = 1;
         // Ticks once per second for totalSec seconds. For example, totalSec 60 gives a 60000 ms
         // timer with 1000 ms ticks. The timer is already started when it is returned, so the
         // caller keeps it only to cancel it.
-        final CountDownTimer countDownTimer = new CountDownTimer(((long) totalSec) * i * 1000L, ((long) i) * 1000L) {
+        return new CountDownTimer((long) totalSec * 1000L, 1000L) {
 
             @Override
             public void onTick(long millisUntilFinished) {
                 textView.setEnabled(false);
                 // Whole seconds are truncated and padded to two digits, so 9500 ms left shows "09"
                 // followed by the suffix.
-                int sec = (int) ((millisUntilFinished / 1000));
+                int sec = (int) (millisUntilFinished / 1000);
                 textView.setText((sec < 10 ? "0" + sec : String.valueOf(sec)) + suffixText);
             }
 
@@ -37,7 +36,6 @@ public final class CountDownKt {
                 }
             }
         }.start();
-        return countDownTimer;
     }
 
     // mask 中的位表示哪些参数使用默认值

@@ -18,8 +18,6 @@ public final class BannerInfoEntity extends com.stx.xhb.androidx.entity.SimpleBa
 
     public BannerInfoEntity(@NotNull String url, @NotNull String qrCodeUrl) {
         super();
-        Intrinsics.checkNotNullParameter(url, "url");
-        Intrinsics.checkNotNullParameter(qrCodeUrl, "qrCodeUrl");
         this.url = url;
         this.qrCodeUrl = qrCodeUrl;
     }
@@ -44,12 +42,10 @@ public final class BannerInfoEntity extends com.stx.xhb.androidx.entity.SimpleBa
     }
 
     public final void setQrCodeUrl(@NotNull String qrCodeUrl) {
-        Intrinsics.checkNotNullParameter(qrCodeUrl, "<set-?>");
         this.qrCodeUrl = qrCodeUrl;
     }
 
     public final void setUrl(@NotNull String url) {
-        Intrinsics.checkNotNullParameter(url, "<set-?>");
         this.url = url;
     }
 
@@ -63,7 +59,7 @@ public final class BannerInfoEntity extends com.stx.xhb.androidx.entity.SimpleBa
     /**
      * Bit 1 keeps the entity's url and bit 2 keeps its qrCodeUrl. A mask of 3 gives an equal copy.
      */
-    public static BannerInfoEntity copy$default(BannerInfoEntity entity, String url, String qrCodeUrl, int mask, Object marker) {
+    public static BannerInfoEntity copyWithDefaults(BannerInfoEntity entity, String url, String qrCodeUrl, int mask, Object marker) {
         if ((mask & 1) != 0) {
             url = entity.url;
         }
@@ -87,8 +83,6 @@ public final class BannerInfoEntity extends com.stx.xhb.androidx.entity.SimpleBa
 
     @NotNull
     public final BannerInfoEntity copy(@NotNull String url, @NotNull String qrCodeUrl) {
-        Intrinsics.checkNotNullParameter(url, "url");
-        Intrinsics.checkNotNullParameter(qrCodeUrl, "qrCodeUrl");
         return new BannerInfoEntity(url, qrCodeUrl);
     }
 

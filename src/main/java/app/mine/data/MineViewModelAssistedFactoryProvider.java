@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Each get() builds a new factory around the MineApi provider, not a resolved MineApi.
  */
-public final class MineViewModelAssistedFactoryProvider implements Factory<com.sytarix.guagua.mine.model.MineViewModel_AssistedFactory> {
+public final class MineViewModelAssistedFactoryProvider implements Factory<MineViewModel_AssistedFactory> {
   public final Provider<MineApi> mineApiProvider;
 
   public MineViewModelAssistedFactoryProvider(Provider<MineApi> mineApiProvider) {
@@ -23,8 +23,8 @@ public final class MineViewModelAssistedFactoryProvider implements Factory<com.s
   /**
    * Builds the factory directly, without the wrapper that create() returns.
    */
-  public static com.sytarix.guagua.mine.model.MineViewModel_AssistedFactory newInstance(Provider<MineApi> mineApiProvider) {
-    return new com.sytarix.guagua.mine.model.MineViewModel_AssistedFactory(mineApiProvider);
+  public static MineViewModel_AssistedFactory newInstance(Provider<MineApi> mineApiProvider) {
+    return new MineViewModel_AssistedFactory(mineApiProvider);
   }
 
   @Override

@@ -32,8 +32,7 @@ public final class StepLocalStore {
 
     @NotNull
     public final String getTodayStepText() {
-        String text = SimpleLocalCache.instance().store().getString("todayStepTextCache", "0");
-        return text;
+        return SimpleLocalCache.instance().store().getString("todayStepTextCache", "0");
     }
 
     public final int getTodayStep() {
@@ -42,11 +41,11 @@ public final class StepLocalStore {
             // Compares today's year, month and day of month with the cache time, both in the
             // default time zone. A count cached yesterday fails the check.
             Calendar calendar = Calendar.getInstance();
-            int year = calendar.get(1);
-            int month = calendar.get(2);
-            int dayOfMonth = calendar.get(5);
+            int year = calendar.get(Calendar.YEAR);
+            int month = calendar.get(Calendar.MONTH);
+            int dayOfMonth = calendar.get(Calendar.DAY_OF_MONTH);
             calendar.setTimeInMillis(data.getCacheDatetime());
-            if (year == calendar.get(1) && month == calendar.get(2) && dayOfMonth == calendar.get(5)) {
+            if (year == calendar.get(Calendar.YEAR) && month == calendar.get(Calendar.MONTH) && dayOfMonth == calendar.get(Calendar.DAY_OF_MONTH)) {
                 return data.getDeviceStep();
             }
 

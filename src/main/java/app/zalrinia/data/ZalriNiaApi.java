@@ -52,7 +52,7 @@ public interface ZalriNiaApi {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: request");
             }
             // The default here is the bare base URL with no path appended.
-            return api.request((mask & 1) != 0 ? String.valueOf(ApiConfig.Companion.getBaseUrl()) : path, continuation);
+            return api.request((mask & 1) != 0 ? ApiConfig.Companion.getBaseUrl() : path, continuation);
         }
 
         public static Object requestIncomeBubbleWithDefaults(ZalriNiaApi api, String bid, String path, Continuation continuation, int mask, Object superCall) {

@@ -25,7 +25,7 @@ public final class ZalriNiaViewModelFactory_Factory implements Factory<ZalriNiaV
         return new ZalriNiaViewModel_AssistedFactory(provider);
     }
 
-    @Override // dagger.internal.Factory, javax.inject.Provider
+    @Override
     public ZalriNiaViewModel_AssistedFactory get() {
         return newInstance(this.apiProvider);
     }
