@@ -44,7 +44,7 @@ public abstract class Hilt_MineFragment extends LoadingBasicFragment
 
   public void inject() {
     ((MineFragmentInjector) generatedComponent())
-        .inject((MineFragment) UnsafeCasts.<MineFragment>unsafeCast(this));
+        .inject(UnsafeCasts.<MineFragment>unsafeCast(this));
   }
 
   public final FragmentComponentManager componentManager() {

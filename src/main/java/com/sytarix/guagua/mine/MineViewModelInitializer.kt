@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.common.core.basic.view.fragment.BasicFragment
 import com.sytarix.guagua.mine.model.MineViewModel
 
-class MineViewModelInitializer(val fragment: BasicFragment) : kotlin.Function0<MineViewModel> {
+class MineViewModelInitializer(val fragment: BasicFragment) : () -> MineViewModel {
     override fun invoke(): MineViewModel {
         // ViewModelProvider scoped to the fragment hands back the same MineViewModel on repeated
         // calls, so these calls share one instance.

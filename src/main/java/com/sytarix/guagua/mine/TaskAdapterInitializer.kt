@@ -5,5 +5,5 @@ object TaskAdapterInitializer : Function0<MineFragment.TaskAdapter> {
     /**
      * Each call builds a new adapter over its own empty list.
      */
-    override fun invoke() = MineFragment.TaskAdapter(arrayListOf(), )
+    override fun invoke() = MineFragment.TaskAdapter(arrayListOf())
 }

@@ -167,7 +167,7 @@ public class InviteTest {
         assertEquals(MyInvitationActivity.class.getName(), opened.getComponent().getClassName());
         FragmentActivity a = Robolectric.buildActivity(MyInvitationActivity.class, opened).setup().get();
         TestBackend.await(() -> a.findViewById(R.id.rv_list) != null
-                && ((RecyclerView) a.findViewById(R.id.rv_list)).getAdapter().getItemCount() == 10);
+                && ((RecyclerView) a.findViewById(R.id.rv_list)).getAdapter().getItemCount() == MyInvitationActivity.PAGE_SIZE);
         View more = a.findViewById(R.id.tv_load_more);
         assertEquals(View.VISIBLE, more.getVisibility());
         more.performClick();

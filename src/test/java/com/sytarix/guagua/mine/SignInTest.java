@@ -6,7 +6,6 @@ import static org.junit.Assert.assertEquals;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sytarix.guagua.R;
@@ -44,7 +43,7 @@ public class SignInTest {
 
         a.mSignDaysContainer.getChildAt(0).performClick();
         await(() -> a.getSupportFragmentManager().findFragmentByTag("ContinuousSignRewardDialog") != null);
-        View dialog = ((DialogFragment) a.getSupportFragmentManager().findFragmentByTag("ContinuousSignRewardDialog")).requireView();
+        View dialog = a.getSupportFragmentManager().findFragmentByTag("ContinuousSignRewardDialog").requireView();
         assertEquals("已连续签到3天", ((TextView) dialog.findViewById(R.id.tv_title)).getText().toString());
         RecyclerView rewards = dialog.findViewById(R.id.rv_reward);
         assertEquals(2, rewards.getAdapter().getItemCount());

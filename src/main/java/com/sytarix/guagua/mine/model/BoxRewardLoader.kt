@@ -17,7 +17,7 @@ class BoxRewardLoader(private val model: MineViewModel) {
     private suspend fun requestAndParse2Obj(): ApiResource<BoxRewardData> {
         val result = ApiResource<BoxRewardData>()
         // 获取原始返回数据
-        var requestResponse = ApiResource("")
+        val requestResponse = ApiResource("")
         try {
             requestResponse.data = model.remoteApi.requestBoxIncome("1")
         } catch (e: Exception) {

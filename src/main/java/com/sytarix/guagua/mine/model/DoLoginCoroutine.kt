@@ -7,8 +7,8 @@ import com.helper.json.gson.GsonHolder
 
 class DoLoginCoroutine(
     private val model: MineViewModel,
-    private val account: String,
-    private val password: String
+    private val phone: String,
+    private val code: String
 ) {
     /**
      * Only a response that passes showMsgWhenRequestFailed with non-null data is cached and
@@ -16,7 +16,7 @@ class DoLoginCoroutine(
      */
     suspend fun run() {
         val response = model.remoteDataSource.execute { requestAndParse2Obj() }
-        model.showMsgWhenRequestFailed(response)?.data?.apply {
+        model.showMsgWhenRequestFailed(response).data?.apply {
             cacheToDisk()
             model.userInfoDataSource.value = this
         }
@@ -25,11 +25,11 @@ class DoLoginCoroutine(
     private suspend fun requestAndParse2Obj(): ApiResource<UserInfoData> {
         val result = ApiResource<UserInfoData>()
         // 获取原始返回数据
-        var requestResponse = ApiResource("")
+        val requestResponse = ApiResource("")
         try {
             // If the call throws, data stays null. Parsing is then skipped, and the result carries
             // only the error message.
-            requestResponse.data = model.remoteApi.requestUserLogin(account, password)
+            requestResponse.data = model.remoteApi.requestUserLogin(phone, code)
         } catch (e: Exception) {
             requestResponse.message = model.remoteDataSource.errorMessage(e)
         }

@@ -7,7 +7,7 @@ import com.helper.json.gson.GsonHolder
 
 class DoWithdrawCoroutine(
     private val model: MineViewModel,
-    private val amount: String
+    private val gid: String
 ) {
     suspend fun run() {
         val response = model.remoteDataSource.execute { requestAndParse2Obj() }
@@ -19,10 +19,10 @@ class DoWithdrawCoroutine(
     private suspend fun requestAndParse2Obj(): ApiResource<WithdrawResultData> {
         val result = ApiResource<WithdrawResultData>()
         // 获取原始返回数据
-        var requestResponse = ApiResource("")
+        val requestResponse = ApiResource("")
         try {
             // If the call throws, data stays null and only the error message is passed on.
-            requestResponse.data = model.remoteApi.requestWithdrawConfirm(amount)
+            requestResponse.data = model.remoteApi.requestWithdrawConfirm(gid)
         } catch (e: Exception) {
             requestResponse.message = model.remoteDataSource.errorMessage(e)
         }

@@ -23,9 +23,9 @@ internal class ExpandClickListener(
     private val manager: FragmentManager
 ) : View.OnClickListener {
     override fun onClick(v: View) {
-        val clickedView: ImageView = clickedView as ImageView
+        clickedView as ImageView
         //存在第三方包名，则尝试启动
-        if (data.isGet) {
+        if (data.hasJumpPackage) {
             if (!launchPackage(context, data.android_jump_sign)) {
                 //启动第三方应用失败，则尝试访问下载地址并自动安装
                 val url = data.android_url

@@ -11,7 +11,7 @@ class GetAboutUsDataCoroutine(private val model: MineViewModel) {
         val response = model.remoteDataSource.execute { requestAndParse2Obj() }
         // The about-us value changes only when the response passes the failure check and has data.
         // Otherwise the previous value remains.
-        model.showMsgWhenRequestFailed(response)?.data?.apply {
+        model.showMsgWhenRequestFailed(response).data?.apply {
             model.aboutUsDataSource.value = this
         }
     }
@@ -19,7 +19,7 @@ class GetAboutUsDataCoroutine(private val model: MineViewModel) {
     private suspend fun requestAndParse2Obj(): ApiResource<AboutUsData> {
         val result = ApiResource<AboutUsData>()
         // 获取原始返回数据
-        var requestResponse = ApiResource("")
+        val requestResponse = ApiResource("")
         try {
             // If the call throws, data stays null and parsing is skipped.
             requestResponse.data = model.remoteApi.requestAboutUs()

@@ -14,7 +14,7 @@ class InvitationIndexRequest(
 ) : suspend (CoroutineScope) -> ApiResource<MyInvitationData> {
     override suspend fun invoke(scope: CoroutineScope): ApiResource<MyInvitationData> {
         val parseResult = ApiResource<MyInvitationData>()
-        var initResponse: ApiResource<String> = ApiResource("")
+        val initResponse: ApiResource<String> = ApiResource("")
         // Exceptions from the network call become a null result plus an error message, so they
         // never leave this method.
         val apiResult: String? = try {

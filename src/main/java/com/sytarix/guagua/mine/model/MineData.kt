@@ -29,7 +29,7 @@ data class MineData(
         var h5_url: String = ""
     ) {
         /** A third-party package name is present. */
-        val isGet: Boolean
+        val hasJumpPackage: Boolean
             get() = android_jump_sign.isNotEmpty()
     }
 }

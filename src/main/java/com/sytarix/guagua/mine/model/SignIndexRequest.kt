@@ -14,7 +14,7 @@ class SignIndexRequest(
 ) : suspend (CoroutineScope) -> ApiResource<SignBeanInfo> {
     override suspend fun invoke(scope: CoroutineScope): ApiResource<SignBeanInfo> {
         val parseResult = ApiResource<SignBeanInfo>()
-        var initResponse: ApiResource<String> = ApiResource("")
+        val initResponse: ApiResource<String> = ApiResource("")
         // A thrown exception only yields an error message and a null result here.
         val apiResult: String? = try {
             loader.model.remoteApi.requestSignIndex()

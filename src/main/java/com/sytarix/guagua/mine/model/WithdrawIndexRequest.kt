@@ -14,7 +14,7 @@ class WithdrawIndexRequest(
 ) : suspend (CoroutineScope) -> ApiResource<WithdrawIndexData> {
     override suspend fun invoke(scope: CoroutineScope): ApiResource<WithdrawIndexData> {
         val parseResult = ApiResource<WithdrawIndexData>()
-        var initResponse: ApiResource<String> = ApiResource("")
+        val initResponse: ApiResource<String> = ApiResource("")
         // Network exceptions are turned into an error message here instead of being rethrown.
         val apiResult: String? = try {
             loader.model.remoteApi.requestWithdrawIndex()

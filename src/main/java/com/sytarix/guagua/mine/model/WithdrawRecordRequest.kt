@@ -14,7 +14,7 @@ class WithdrawRecordRequest(
 ) : suspend (CoroutineScope) -> ApiResource<WithdrawRecordData> {
     override suspend fun invoke(scope: CoroutineScope): ApiResource<WithdrawRecordData> {
         val parseResult = ApiResource<WithdrawRecordData>()
-        var initResponse: ApiResource<String> = ApiResource("")
+        val initResponse: ApiResource<String> = ApiResource("")
         // Page and page size are sent as strings, e.g. page 2 with size 20 becomes "2" and "20".
         val apiResult: String? = try {
             loader.model.remoteApi.requestWithdrawRecord(loader.page.toString(),loader.pageSize.toString())

@@ -66,7 +66,7 @@ public class BoxActivity extends BasicActivity {
     @BindView(R.id.mRewardList)
     public RecyclerView mRewardList;
 
-    public Unbinder mUnbunder;
+    public Unbinder mUnbinder;
     public Animation animation;
 
     /**
@@ -228,7 +228,7 @@ public class BoxActivity extends BasicActivity {
 
     @Override
     public void onContentReady(@Nullable Bundle savedInstanceState) {
-        mUnbunder = ButterKnife.bind(this);
+        mUnbinder = ButterKnife.bind(this);
         // The "bean" extra carries the reward list. If it is missing or empty, the screen closes
         // without drawing anything.
         ArrayList<BoxRewardData.RewardInfo> datas = getIntent().getParcelableArrayListExtra("bean");
@@ -251,8 +251,8 @@ public class BoxActivity extends BasicActivity {
         // Must run before unbind, which sets imageView to null.
         imageView.clearAnimation();
         // Guarded because onContentReady, which creates the binder, may not have run.
-        if (mUnbunder != null) {
-            mUnbunder.unbind();
+        if (mUnbinder != null) {
+            mUnbinder.unbind();
         }
         super.onDestroy();
     }

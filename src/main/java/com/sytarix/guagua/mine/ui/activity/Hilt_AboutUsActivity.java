@@ -27,7 +27,7 @@ public abstract class Hilt_AboutUsActivity extends LightTitleBarActivity
 
   public void inject() {
     ((AboutUsActivityInjector) generatedComponent())
-        .inject((AboutUsActivity) UnsafeCasts.<AboutUsActivity>unsafeCast(this));
+        .inject(UnsafeCasts.<AboutUsActivity>unsafeCast(this));
   }
 
   /**

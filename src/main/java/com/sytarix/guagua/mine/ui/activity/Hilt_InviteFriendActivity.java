@@ -27,7 +27,7 @@ public abstract class Hilt_InviteFriendActivity extends LightTitleBarLoadingActi
 
   public void inject() {
     ((InviteFriendActivityInjector) generatedComponent())
-        .inject((InviteFriendActivity) UnsafeCasts.<InviteFriendActivity>unsafeCast(this));
+        .inject(UnsafeCasts.<InviteFriendActivity>unsafeCast(this));
   }
 
   /**

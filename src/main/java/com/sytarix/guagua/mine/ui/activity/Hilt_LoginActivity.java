@@ -27,7 +27,7 @@ public abstract class Hilt_LoginActivity extends LightBasicActivity
 
   public void inject() {
     ((LoginActivityInjector) generatedComponent())
-        .inject((LoginActivity) UnsafeCasts.<LoginActivity>unsafeCast(this));
+        .inject(UnsafeCasts.<LoginActivity>unsafeCast(this));
   }
 
   /**

@@ -27,7 +27,7 @@ public abstract class Hilt_WithdrawRecordActivity extends LightTitleBarActivity
 
   public void inject() {
     ((WithdrawRecordActivityInjector) generatedComponent())
-        .inject((WithdrawRecordActivity) UnsafeCasts.<WithdrawRecordActivity>unsafeCast(this));
+        .inject(UnsafeCasts.<WithdrawRecordActivity>unsafeCast(this));
   }
 
   /**

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.View
-import androidx.lifecycle.Observer
 import androidx.viewpager.widget.ViewPager
 import com.app.media.util.viewToBitmap
 import com.bumptech.glide.Glide
@@ -125,11 +124,11 @@ class InviteFriendActivity : Hilt_InviteFriendActivity() {
     override fun observeViewModels() {
         // startBanner must run first: it fills the cache that the page listener installed by
         // configBannerIndicator reads.
-        mViewModel.inviteFriendDataSource.observe(this, Observer { it ->
+        mViewModel.inviteFriendDataSource.observe(this) {
             startBanner(it)
             configBannerIndicator(it.bgimage_set.size)
             iv_qr_code_shadow.setImageBitmap(createQrBitmap(it.invite_link))
-        })
+        }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

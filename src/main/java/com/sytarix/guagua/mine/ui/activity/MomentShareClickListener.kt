@@ -11,7 +11,7 @@ class MomentShareClickListener(private val anchorView: View, private val activit
      * Shares a fresh capture of the poster to WeChat Moments.
      */
     override fun onClick(v: View?) {
-        val tv = anchorView as TextView
+        anchorView as TextView
         activity.share(SHARE_MEDIA.WEIXIN_CIRCLE)
     }
 

@@ -18,7 +18,7 @@ class SaveToLocalClickListener(
      * saved or shown.
      */
     override fun onClick(v: View?) {
-        val tv = anchorView as TextView
+        anchorView as TextView
         PermissionX.init(activity)
             .permissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
             .request(object : RequestCallback {

@@ -61,30 +61,30 @@ public class SignActivity extends BaseInjectActivity {
    * sound plays.
    */
   public static final String TAG_PLAY_SOUND = "playSound";
-  @BindView(com.sytarix.guagua.R.id.imageView)
+  @BindView(R.id.imageView)
   public ImageView imageView;
-  @BindView(com.sytarix.guagua.R.id.rlv_sign)
+  @BindView(R.id.rlv_sign)
   public RecyclerView rlvSign;
-  @BindView(com.sytarix.guagua.R.id.tv_sign_bx)
+  @BindView(R.id.tv_sign_bx)
   public TextView tvSignBx;
-  @BindView(com.sytarix.guagua.R.id.iv_icon)
+  @BindView(R.id.iv_icon)
   public ImageView mIcon;
-  @BindView(com.sytarix.guagua.R.id.tv_sign_date)
+  @BindView(R.id.tv_sign_date)
   public TextView tvSignDate;
-  @BindView(com.sytarix.guagua.R.id.tv_sign_num)
+  @BindView(R.id.tv_sign_num)
   public TextView tvSignNum;
-  @BindView(com.sytarix.guagua.R.id.sign_title)
+  @BindView(R.id.sign_title)
   public ImageView signTitle;
-  @BindView(com.sytarix.guagua.R.id.pb_sign_day_progress)
+  @BindView(R.id.pb_sign_day_progress)
   public ProgressBar mSignProgress;
-  @BindView(com.sytarix.guagua.R.id.ll_sign_days)
+  @BindView(R.id.ll_sign_days)
   public FrameLayout mSignDaysContainer;
   /**
    * Starts empty and is replaced by each value the sign index data source emits. Reward claims
    * update it in place.
    */
   public SignBeanInfo bean = new SignBeanInfo();
-  public Unbinder mUnbunder;
+  public Unbinder mUnbinder;
   public SignAdapter adapter;
 
   public MineViewModel mViewModel;
@@ -109,28 +109,28 @@ public class SignActivity extends BaseInjectActivity {
     int iconResId = 0;
     int leftResId = 0;
     int topResId = 0;
-    // The default branch placed before case 1 changes nothing because every branch breaks. It only
-    // catches values other than -1, 1 and 2.
+    // The default branch placed before the STATUS_CAN_RECEIVE case changes nothing because every
+    // branch breaks. It only catches values other than -1, 1 and 2.
     switch (status) {
-      case -1:
+      case SignBeanInfo.DayReward.STATUS_CAN_NOT_RECEIVE:
         iconResId = R.mipmap.ic_mine_sign_tag_signed;
         text = day + "天";
         textColor = R.color.color_7f888f;
         break;
       default:
         iconResId = R.mipmap.ic_mine_sign_tag_not_signed;
-        if (bubbleStatus == 1) {
+        if (bubbleStatus == SignBeanInfo.DayReward.STATUS_PAO_PAO) {
           iconResId = R.mipmap.ic_walk_earn_money_coupon;
         }
         text = day + "天";
         textColor = R.color.color_7f888f;
         break;
-      case 1:
+      case SignBeanInfo.DayReward.STATUS_CAN_RECEIVE:
         topResId = R.mipmap.ic_mine_sign_get_reward;
         text = "";
         iconResId = R.mipmap.ic_walk_earn_money_coupon;
         break;
-      case 2:
+      case SignBeanInfo.DayReward.STATUS_RECEIVED:
         typeface = Typeface.DEFAULT_BOLD;
         textColor = R.color.c6cb089;
         leftResId = R.mipmap.ic_walk_earn_money_coupon;
@@ -160,7 +160,7 @@ public class SignActivity extends BaseInjectActivity {
     }
     tvText.setCompoundDrawables(left, top, null, null);
     // Only statuses 1 and 2 carry an extra compound drawable, and they get a 3dp right margin.
-    if (status == 1 || status == 2) {
+    if (status == SignBeanInfo.DayReward.STATUS_CAN_RECEIVE || status == SignBeanInfo.DayReward.STATUS_RECEIVED) {
       ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) tvText.getLayoutParams();
       layoutParams.rightMargin = ImageUtilsKt.dpToPxInt(3);
       tvText.setLayoutParams(layoutParams);
@@ -176,10 +176,10 @@ public class SignActivity extends BaseInjectActivity {
     view.setX(day <= 7 ? currentLeft - imgDrawable.getMinimumWidth() : currentLeft);
 
     switch (status) {
-      case 1:
+      case SignBeanInfo.DayReward.STATUS_CAN_RECEIVE:
         view.setOnClickListener(v -> getContinuousReward(day));
         break;
-      case 2:
+      case SignBeanInfo.DayReward.STATUS_RECEIVED:
         if (reward != null && !reward.isEmpty()) {
           view.setOnClickListener(v -> {
             ContinuousSignRewardDialog.Companion.show(
@@ -210,7 +210,7 @@ public class SignActivity extends BaseInjectActivity {
           .loadAnimation(this, R.anim.rotate);
       imageView.startAnimation(operatingAnim);
     } else {
-      adapter.updata(bean);
+      adapter.update(bean);
     }
     signOver();
   }
@@ -261,7 +261,7 @@ public class SignActivity extends BaseInjectActivity {
             dayReward.setImage(rewardData.getImage());
             dayReward.setReward_arr(rewardData.getReward_arr());
 
-            dayReward.setGet_status(2);
+            dayReward.setGet_status(SignBeanInfo.DayReward.STATUS_RECEIVED);
             setContinuousReward();
             break;
           }
@@ -325,9 +325,8 @@ public class SignActivity extends BaseInjectActivity {
       mSignDaysContainer.removeAllViews();
 
       for (int i = 0; i < dayRewards.size(); i++) {
-        // This local shadows the bean field inside the loop.
-        SignBeanInfo.DayReward bean = dayRewards.get(i);
-        View daySignView = createSignDayView(bean, fullProgressWidth, mbSign.getContinuity_days());
+        SignBeanInfo.DayReward dayReward = dayRewards.get(i);
+        View daySignView = createSignDayView(dayReward, fullProgressWidth, mbSign.getContinuity_days());
         mSignDaysContainer.addView(daySignView);
       }
     }
@@ -383,16 +382,16 @@ public class SignActivity extends BaseInjectActivity {
     mViewModel.getContinuousRewardDataSource().observe(this, rewardData -> {
       // bean is updated first, so the tapped marker already shows claimed when the dialog appears.
       refreshContinuousSignDays(rewardData.getDay(), rewardData);
-      List<ContinuousRewardData.RewardItemData> rewardData1 = rewardData.getReward_arr();
+      List<ContinuousRewardData.RewardItemData> rewardItems = rewardData.getReward_arr();
       int continuityDays = rewardData.getMbSign() != null
           ? rewardData.getMbSign().getContinuity_days()
           : 0;
-      if (rewardData1 != null) {
+      if (rewardItems != null) {
         ContinuousSignRewardDialog.Companion.show(
             getSupportFragmentManager(),
             rewardData.getImage(),
             Integer.toString(continuityDays),
-            rewardData1
+            rewardItems
         );
       }
     });
@@ -408,7 +407,7 @@ public class SignActivity extends BaseInjectActivity {
   @Override
   public void onContentReady(@Nullable Bundle savedInstanceState) {
     // Binding must happen before data is requested because the observers write to the bound views.
-    mUnbunder = ButterKnife.bind(this);
+    mUnbinder = ButterKnife.bind(this);
     mViewModel.getSignIndexData();
     boolean shouldPlaySound = getIntent().getBooleanExtra(TAG_PLAY_SOUND, false);
     if (shouldPlaySound) {
@@ -420,8 +419,8 @@ public class SignActivity extends BaseInjectActivity {
   public void onDestroy() {
     // Cleared before unbind, which nulls imageView.
     imageView.clearAnimation();
-    if (mUnbunder != null) {
-      mUnbunder.unbind();
+    if (mUnbinder != null) {
+      mUnbinder.unbind();
     }
     super.onDestroy();
   }

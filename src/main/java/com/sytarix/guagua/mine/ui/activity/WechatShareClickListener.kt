@@ -13,7 +13,7 @@ class WechatShareClickListener(
      * Shares a fresh capture of the poster to a WeChat chat.
      */
     override fun onClick(v: View?) {
-        val tv = anchorView as TextView
+        anchorView as TextView
         activity.share(SHARE_MEDIA.WEIXIN)
     }
 

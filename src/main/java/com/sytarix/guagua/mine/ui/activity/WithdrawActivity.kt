@@ -59,13 +59,13 @@ class WithdrawActivity : Hilt_WithdrawActivity(), OnItemClickListener {
      * This stays false until index data arrives, so a tap before then always goes through WeChat
      * authorization.
      */
-    private var mIsBindWechatCache = false;
+    private var mIsBindWechatCache = false
 
     private var messageAd: MessageAd? = null
 
     override fun onContentReady(bundle: Bundle?) {
-        messageAd = MessageAd();
-        messageAd?.load(this, "YOUR_AD_SLOT_ID", findViewById<FrameLayout>(R.id.ll_ad_container));
+        messageAd = MessageAd()
+        messageAd?.load(this, "YOUR_AD_SLOT_ID", findViewById<FrameLayout>(R.id.ll_ad_container))
         // The price options are laid out in three columns.
         RecyclerViewUtils.gridLayout(findViewById<RecyclerView>(R.id.rv_withdraw_item), 3).setAdapter(
             mPriceAdapter.apply { setOnItemClickListener(this@WithdrawActivity) }
@@ -136,7 +136,7 @@ class WithdrawActivity : Hilt_WithdrawActivity(), OnItemClickListener {
                             if (data.content == "OpenBoxActivity")
                                 OpenBoxActivity.start(this, 1003, false)
                             else
-                                 openPage(this, data.content);
+                                 openPage(this, data.content)
                         }
                     }
                 }
@@ -152,7 +152,7 @@ class WithdrawActivity : Hilt_WithdrawActivity(), OnItemClickListener {
                                 if (data.content == "OpenBoxActivity")
                                     OpenBoxActivity.start(this, 1003, false)
                                 else
-                                    openPage(this, data.content);
+                                    openPage(this, data.content)
                             }
                         }
                     }
@@ -181,7 +181,7 @@ class WithdrawActivity : Hilt_WithdrawActivity(), OnItemClickListener {
                 // A success with null data does nothing, leaving the user on this screen.
                 it.data?.let {
                     val data = bundleOf(
-                        "data" to it
+                        WithdrawSucceedActivity.TAG_DATA to it
                     )
                     startActivity(Intent(this, WithdrawSubmitActivity::class.java).apply { putExtras(data) })
                     // Finishing here means going back from the submit screen does not return to
@@ -227,8 +227,7 @@ class WithdrawActivity : Hilt_WithdrawActivity(), OnItemClickListener {
             mViewModel.doWithdraw(gid)
             return
         }
-        val umShareApi = UMShareAPI.get(this)
-        umShareApi.getPlatformInfo(
+        UMShareAPI.get(this).getPlatformInfo(
             this,
             SHARE_MEDIA.WEIXIN,
             object : UMAuthListener {

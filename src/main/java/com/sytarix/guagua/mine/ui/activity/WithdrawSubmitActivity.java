@@ -19,12 +19,12 @@ public final class WithdrawSubmitActivity extends WithdrawSucceedActivity {
     GlobalConfigData.WithdrawApplyData withdrawApply = GlobalConfigData.Companion.getInstance().getWithd_apply();
     // Without withd_apply config, the parent's texts stay as they are.
     if (withdrawApply != null) {
-      TextView textView = (TextView) findViewById(R.id.tv_tips);
+      TextView tipsView = findViewById(R.id.tv_tips);
       // An empty config string falls back to the built-in resource text, for the tips here and the
       // title below.
-      textView.setText(withdrawApply.getSubmit_apply().length() > 0 ? withdrawApply.getSubmit_apply() : getString(R.string.withdraw_submit_tips));
-      TextView textView2 = (TextView) findViewById(R.id.tv_title);
-      textView2.setText(withdrawApply.getAudit_policy().length() > 0 ? withdrawApply.getAudit_policy() : getString(R.string.withdraw_submit_title));
+      tipsView.setText(withdrawApply.getSubmit_apply().length() > 0 ? withdrawApply.getSubmit_apply() : getString(R.string.withdraw_submit_tips));
+      TextView titleView = findViewById(R.id.tv_title);
+      titleView.setText(withdrawApply.getAudit_policy().length() > 0 ? withdrawApply.getAudit_policy() : getString(R.string.withdraw_submit_title));
     }
   }
 }

@@ -96,7 +96,7 @@ public class SignAdapter extends RecyclerView.Adapter<SignAdapter.holder> {
      * Recompute days by the same rule as the constructor before redrawing. Both places must stay
      * in step.
      */
-    public void updata(SignBeanInfo signBeanInfo){
+    public void update(SignBeanInfo signBeanInfo){
         this.signBean = signBeanInfo;
         if(signBean.isSigned()){
             days = signBean.getDays();
@@ -129,8 +129,7 @@ public class SignAdapter extends RecyclerView.Adapter<SignAdapter.holder> {
     @Override
     public holder onCreateViewHolder( ViewGroup parent,int viewType) {
         View view = View.inflate(context, R.layout.adapter_sign, null);
-        holder holder = new holder(view);
-        return holder;
+        return new holder(view);
     }
 
     public static class holder extends RecyclerView.ViewHolder{

@@ -16,7 +16,6 @@ import com.common.core.basic.view.adapter.BasicAdapter;
 import com.common.core.basic.view.dialog.BasicDialog;
 import com.sytarix.guagua.R;
 import com.sytarix.guagua.mine.model.ContinuousRewardData;
-import com.sytarix.guagua.mine.ui.widget.MaxHeightRecyclerView;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -63,9 +62,8 @@ public final class ContinuousSignRewardDialog extends BasicDialog {
 
         @Override
         public void convert(@NonNull BaseViewHolder holder, @NonNull ContinuousRewardData.RewardItemData item) {
-            ImageView iv_icon = (ImageView) holder.getView(R.id.iv_icon);
-            String c_img = item.getC_img();
-            Glide.with(iv_icon).load(c_img).addListener(new RewardImageLoadListener()).into(iv_icon);
+            ImageView iv_icon = holder.getView(R.id.iv_icon);
+            Glide.with(iv_icon).load(item.getC_img()).addListener(new RewardImageLoadListener()).into(iv_icon);
             // Example: c_number 5 and c_name "coins" give "+5 coins".
             holder.setText(R.id.tv_text, "+" + item.getC_number() + ' ' + item.getC_name());
         }
@@ -93,26 +91,24 @@ public final class ContinuousSignRewardDialog extends BasicDialog {
 
     @Override
     public void onHostReady(@Nullable Bundle bundle) {
-        ((ImageView) getView().findViewById(R.id.iv_halo)).startAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.rotate));
+        getView().findViewById(R.id.iv_halo).startAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.rotate));
         // With no image URL, the layout's own image stays.
         if (this.mSignStateImage.length() > 0) {
-            ImageView iv_image = (ImageView) getView().findViewById(R.id.iv_image);
-            String imageUrl = this.mSignStateImage;
-            Glide.with(iv_image).load(imageUrl).addListener(new ImageLoadListener()).into(iv_image);
+            ImageView iv_image = getView().findViewById(R.id.iv_image);
+            Glide.with(iv_image).load(this.mSignStateImage).addListener(new ImageLoadListener()).into(iv_image);
         }
-        TextView tv_title = (TextView) getView().findViewById(R.id.tv_title);
+        TextView tv_title = getView().findViewById(R.id.tv_title);
         tv_title.setText(getString(R.string.continuous_sign_days, this.mContinuousSignDay));
-        TextView tv_date = (TextView) getView().findViewById(R.id.tv_date);
+        TextView tv_date = getView().findViewById(R.id.tv_date);
         // Shows the device's current date as year/month/day, not a date from the reward data.
         tv_date.setText(new SimpleDateFormat("yyyy/MM/dd", Locale.getDefault()).format(new Date()));
         // With no rewards, the list gets no layout manager or adapter and stays empty.
         if (!this.mRewardList.isEmpty()) {
-            RecyclerView rv_reward = (MaxHeightRecyclerView) getView().findViewById(R.id.rv_reward);
+            RecyclerView rv_reward = getView().findViewById(R.id.rv_reward);
             rv_reward.setLayoutManager(new LinearLayoutManager(getContext()));
-            RecyclerView rv_reward2 = (MaxHeightRecyclerView) getView().findViewById(R.id.rv_reward);
-            rv_reward2.setAdapter(new RewardAdapter(this.mRewardList));
+            rv_reward.setAdapter(new RewardAdapter(this.mRewardList));
         }
-        ((TextView) getView().findViewById(R.id.tv_i_known)).setOnClickListener(new View.OnClickListener() {
+        getView().findViewById(R.id.tv_i_known).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 ContinuousSignRewardDialog.this.dismiss();
