@@ -16,8 +16,7 @@ public final class PreferenceStore {
     public final JsonCodec serializer;
 
     public PreferenceStore(Context context, String name, JsonCodec serializer) {
-        // Mode 0 is MODE_PRIVATE.
-        this.preferences = context.getSharedPreferences(name, 0);
+        this.preferences = context.getSharedPreferences(name, Context.MODE_PRIVATE);
         this.serializer = serializer;
     }
 
@@ -28,12 +27,12 @@ public final class PreferenceStore {
         return this;
     }
 
-    public boolean getBoolean(String k, boolean defaultValue) {
-        return preferences.getBoolean(k, defaultValue);
+    public boolean getBoolean(String key, boolean defaultValue) {
+        return preferences.getBoolean(key, defaultValue);
     }
 
-    public boolean getBoolean(String k) {
-        return preferences.getBoolean(k, false);
+    public boolean getBoolean(String key) {
+        return preferences.getBoolean(key, false);
     }
 
     public PreferenceStore putFloat(String key, float value) {
@@ -41,13 +40,13 @@ public final class PreferenceStore {
         return this;
     }
 
-    public float getFloat(String k, float defaultValue) {
-        return preferences.getFloat(k, defaultValue);
+    public float getFloat(String key, float defaultValue) {
+        return preferences.getFloat(key, defaultValue);
     }
 
-    public float getFloat(String k) {
+    public float getFloat(String key) {
         // With the -1 default, a stored -1 cannot be told apart from a missing key.
-        return getFloat(k, -1.0F);
+        return getFloat(key, -1.0F);
     }
 
     public PreferenceStore putInt(String key, int value) {
@@ -55,13 +54,13 @@ public final class PreferenceStore {
         return this;
     }
 
-    public int getInt(String k, int defaultValue) {
-        return preferences.getInt(k, defaultValue);
+    public int getInt(String key, int defaultValue) {
+        return preferences.getInt(key, defaultValue);
     }
 
-    public int getInt(String k) {
+    public int getInt(String key) {
         // A stored -1 reads the same as a missing key.
-        return getInt(k, -1);
+        return getInt(key, -1);
     }
 
     // Stores the list as JSON; an empty serialization is not written.
@@ -85,13 +84,13 @@ public final class PreferenceStore {
         return this;
     }
 
-    public long getLong(String k, long defaultValue) {
-        return preferences.getLong(k, defaultValue);
+    public long getLong(String key, long defaultValue) {
+        return preferences.getLong(key, defaultValue);
     }
 
-    public long getLong(String k) {
+    public long getLong(String key) {
         // A stored -1 reads the same as a missing key.
-        return getLong(k, -1L);
+        return getLong(key, -1L);
     }
 
     // Stores the object as JSON; an empty serialization is not written.
@@ -115,13 +114,13 @@ public final class PreferenceStore {
         return this;
     }
 
-    public String getString(String k, String defaultValue) {
-        return preferences.getString(k, defaultValue);
+    public String getString(String key, String defaultValue) {
+        return preferences.getString(key, defaultValue);
     }
 
-    public String getString(String k) {
+    public String getString(String key) {
         // A missing key reads as empty, which getList and getObject treat as absent.
-        return getString(k, "");
+        return getString(key, "");
     }
 
     public PreferenceStore remove(String key) {

@@ -31,14 +31,6 @@ public final class FragmentSwitcher {
         this.containerId = containerId;
     }
 
-    public static final FragmentManager fragmentManagerOf(FragmentSwitcher switcher) {
-        return switcher.fragmentManager;
-    }
-
-    public static final String tagOf(FragmentSwitcher switcher, Fragment fragment) {
-        return switcher.buildFragmentTag(fragment);
-    }
-
     @NotNull
     public final Fragment getCurrentFragment() {
         return getFragment(this.currentIndex);
@@ -61,10 +53,9 @@ public final class FragmentSwitcher {
         Fragment fragment = getFragment(position);
         // Without force, a fragment that was never added is left alone.
         if (force || fragment.isAdded()) {
-            FragmentTransaction beginTransaction = this.fragmentManager.beginTransaction();
             // Runs at once and does not throw after state is saved, but the change can be lost on
             // restore.
-            beginTransaction.hide(fragment).commitNowAllowingStateLoss();
+            this.fragmentManager.beginTransaction().hide(fragment).commitNowAllowingStateLoss();
         }
     }
 
@@ -84,8 +75,7 @@ public final class FragmentSwitcher {
     }
 
     private final FragmentTransaction newTransaction() {
-        FragmentTransaction beginTransaction = fragmentManagerOf(this).beginTransaction();
-        return beginTransaction;
+        return this.fragmentManager.beginTransaction();
     }
 
     public final void showFragment(int position) {
@@ -94,7 +84,7 @@ public final class FragmentSwitcher {
         this.currentIndex = position;
         // A fragment the manager already knows, by instance or by tag, is only shown. Otherwise it
         // is added under its tag.
-        if (isFragmentShown(fragment)) {
+        if (isFragmentAdded(fragment)) {
             transaction.show(fragment);
         } else {
             safeAddFragment(transaction, this.containerId, fragment);
@@ -102,22 +92,21 @@ public final class FragmentSwitcher {
         transaction.commitNowAllowingStateLoss();
     }
 
-    private final boolean isFragmentShown(Fragment f) {
-        boolean contains = fragmentManagerOf(this).getFragments().contains(f);
-        return contains || fragmentManagerOf(this).findFragmentByTag(tagOf(this, f)) != null;
+    private final boolean isFragmentAdded(Fragment f) {
+        boolean contains = this.fragmentManager.getFragments().contains(f);
+        return contains || this.fragmentManager.findFragmentByTag(buildFragmentTag(f)) != null;
     }
 
     private final void safeAddFragment(FragmentTransaction transaction, @IdRes int containerResId, Fragment f) {
         try {
-            transaction.add(containerResId, f, tagOf(this, f));
-        } catch (IllegalStateException e2) {
-            LogHelper logger = LogHelper.INSTANCE;
+            transaction.add(containerResId, f, buildFragmentTag(f));
+        } catch (IllegalStateException e) {
             String simpleName = transaction.getClass().getSimpleName();
-            String localizedMessage = e2.getLocalizedMessage();
+            String localizedMessage = e.getLocalizedMessage();
             if (localizedMessage == null) {
                 localizedMessage = "unknown error";
             }
-            logger.log(simpleName, "safeAdd", localizedMessage);
+            LogHelper.INSTANCE.log(simpleName, "safeAdd", localizedMessage);
         }
     }
 

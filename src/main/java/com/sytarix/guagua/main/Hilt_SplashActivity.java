@@ -26,7 +26,7 @@ public abstract class Hilt_SplashActivity extends BasicActivity implements Gener
 
   public void inject() {
     ((SplashInjector) generatedComponent())
-        .inject((SplashActivity) UnsafeCasts.<SplashActivity>unsafeCast(this));
+        .inject(UnsafeCasts.<SplashActivity>unsafeCast(this));
   }
 
   /**

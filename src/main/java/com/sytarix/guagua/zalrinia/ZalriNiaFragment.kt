@@ -111,7 +111,7 @@ class ZalriNiaFragment : Hilt_ZalriNiaFragment(), SensorEventListener {
             val bubbleInfoTag = view.getTag(view.id)
             // The tag is set in renderBubbles, so a click before any bubble is rendered does
             // nothing.
-            if (bubbleInfoTag == null || bubbleInfoTag !is ZalriNiaHomeData.BubbleInfo) return
+            if (bubbleInfoTag !is ZalriNiaHomeData.BubbleInfo) return
             RewardVideoTipsDialog.newInstance(childFragmentManager, bubbleInfoTag)
         }
         ll_left_reward?.setOnClickListener(LeftRewardClickListener(ll_left_reward, rewardClickHandler))
@@ -176,9 +176,9 @@ class ZalriNiaFragment : Hilt_ZalriNiaFragment(), SensorEventListener {
      * last event.
      */
     override fun onSensorChanged(event: SensorEvent?) {
-        val totalStep = event?.values
-        if (totalStep != null && totalStep.isNotEmpty()) {
-            val stepNum = totalStep[0]
+        val values = event?.values
+        if (values != null && values.isNotEmpty()) {
+            val stepNum = values[0]
             LogHelper.log(mTag, "step sensor total step:${stepNum}")
             if (stepNum > 0) {
                 // With no stored start point, the first reading becomes today's start point and is

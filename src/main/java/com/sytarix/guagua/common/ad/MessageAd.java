@@ -69,8 +69,7 @@ public class MessageAd {
 
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(width, height, Gravity.RIGHT | Gravity.TOP);
 
-        GMAdSlotGDTOption.Builder gmAdSlotGDTOptionBuilder;
-        gmAdSlotGDTOptionBuilder = GMAdOptionUtil.getGMAdSlotGDTOption();
+        GMAdSlotGDTOption.Builder gmAdSlotGDTOptionBuilder = GMAdOptionUtil.getGMAdSlotGDTOption();
         gmAdSlotGDTOptionBuilder.setNativeAdLogoParams(params);
 
         // Asks for up to three ads with an image width equal to the screen width, but only the
@@ -81,7 +80,7 @@ public class MessageAd {
 
                 .setAdmobNativeAdOptions(GMAdOptionUtil.getAdmobNativeAdOptions())
                 .setAdStyleType(1)
-                .setImageAdSize((int) DisplayUtils.screenWidth(context),340)
+                .setImageAdSize(DisplayUtils.screenWidth(context),340)
                 .setAdCount(3)
                 .build();
 
@@ -184,8 +183,8 @@ public class MessageAd {
                             }
 
                             @Override
-                            public void onRenderFail(View view, String s, int i) {
-                                Log.d(tag, "onRenderFail   code=" + i + ",msg=" + s);
+                            public void onRenderFail(View view, String msg, int code) {
+                                Log.d(tag, "onRenderFail   code=" + code + ",msg=" + msg);
                             }
                         });
 

@@ -245,8 +245,7 @@ public class StimulateVideoAd {
         loadingDialog.setCancelable(false);
         showLoadingDialog();
         //判断config配置是否存在，存在，直接加载广告，不存在，请求config配置，在config回调中加载广告
-        boolean configExist = GMMediationAdSdk.configLoadSuccess();
-        if (configExist) {
+        if (GMMediationAdSdk.configLoadSuccess()) {
             Log.e(logTag, "load ad 当前config配置存在，直接加载广告");
             loadRewardVideo(adSlotId, 1);
         } else {

@@ -76,7 +76,6 @@ public abstract class Hilt_AdvertisementPlayer extends Fragment implements Gener
   @MainThread
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    ContextWrapper componentContext = this.componentContext;
     // Re-attaching is allowed only to the same activity, because objects injected for an earlier
     // activity would go stale.
     Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,

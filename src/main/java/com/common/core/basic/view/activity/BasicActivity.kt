@@ -3,6 +3,7 @@ package com.common.core.basic.view.activity
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
+import android.widget.Toast
 import androidx.annotation.StringRes
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
@@ -101,16 +102,16 @@ abstract class BasicActivity : FragmentActivity() {
     }
 
     /**
-     * A duration of 1 gives a long toast; any other value gives a short one. Empty text shows
+     * A duration of Toast.LENGTH_LONG gives a long toast; any other value gives a short one. Empty text shows
      * nothing.
      */
-    fun toast(msg: String, duration: Int = 0) {
+    fun toast(msg: String, duration: Int = Toast.LENGTH_SHORT) {
         if (!TextUtils.isEmpty(msg)) {
-            ToastUtil.show(msg, duration == 1)
+            ToastUtil.show(msg, duration == Toast.LENGTH_LONG)
         }
     }
 
-    fun toast(@StringRes msgRes: Int, duration: Int = 0) {
+    fun toast(@StringRes msgRes: Int, duration: Int = Toast.LENGTH_SHORT) {
         val msg = getString(msgRes)
         toast(msg, duration)
     }

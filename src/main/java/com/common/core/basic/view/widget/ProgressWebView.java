@@ -39,8 +39,8 @@ public class ProgressWebView extends WebView {
     private void initView(Context context) {
         mProgressBar = new ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal);
         setProgressColor(Color.BLACK);
-        // Full width and 8 pixels high; a gravity of 0 leaves the bar at the top-left.
-        mProgressBar.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, 8, 0));
+        // Full width and 8 pixels high; no gravity leaves the bar at the top-left.
+        mProgressBar.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, 8, Gravity.NO_GRAVITY));
         addView(mProgressBar);
         // Keep the client in a field so destroy() can detach it.
         setWebChromeClient(mChrome = new ProgressChromeClient(mProgressBar, this));
@@ -92,9 +92,9 @@ public class ProgressWebView extends WebView {
         public ProgressBar progressBar;
         public ProgressWebView webView;
 
-        public ProgressChromeClient(ProgressBar pb, ProgressWebView wv) {
-            this.progressBar = pb;
-            this.webView = wv;
+        public ProgressChromeClient(ProgressBar progressBar, ProgressWebView webView) {
+            this.progressBar = progressBar;
+            this.webView = webView;
         }
 
         public void detach() {

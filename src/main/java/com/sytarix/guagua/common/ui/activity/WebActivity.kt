@@ -62,7 +62,6 @@ class WebActivity : Hilt_WebActivity(), StimulateVideoAd.RewardVideoCallback {
                 setLoadWithOverviewMode(true)
                 builtInZoomControls = false
                 setSupportZoom(true)
-                useWideViewPort = true
                 setDisplayZoomControls(false)
                 cacheMode = WebSettings.LOAD_DEFAULT
                 setAppCacheEnabled(true)
@@ -70,8 +69,8 @@ class WebActivity : Hilt_WebActivity(), StimulateVideoAd.RewardVideoCallback {
                 setAllowFileAccessFromFileURLs(false)
                 setAllowUniversalAccessFromFileURLs(false)
                 setAllowContentAccess(true)
-                domStorageEnabled = true;
-                databaseEnabled = true;
+                domStorageEnabled = true
+                databaseEnabled = true
             }
 
             addJavascriptInterface(observerJsEvent(), "clienthandle")
@@ -82,21 +81,21 @@ class WebActivity : Hilt_WebActivity(), StimulateVideoAd.RewardVideoCallback {
         val webView = findViewById<ProgressWebView>(R.id.pwv_chrome)
         webView.webViewClient = object : WebViewClient() {
             override fun shouldOverrideUrlLoading(webView: WebView, url: String): Boolean {
-                var urlLoadSuccess = false
+                var handled = false
                 if (url.startsWith("https:") || url.startsWith("http:")) {
                     webView.loadUrl(url)
-                    urlLoadSuccess = true
+                    handled = true
                 } else {
                     try {
-                        val intent = Intent("android.intent.action.VIEW", Uri.parse(url))
+                        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                         startActivity(intent)
-                        urlLoadSuccess = true
+                        handled = true
                     } catch (e: ActivityNotFoundException) {
                         // No app takes this scheme: the page stays, the WebView cannot load it either.
-                        urlLoadSuccess = true
+                        handled = true
                     }
                 }
-                return urlLoadSuccess
+                return handled
             }
 
             override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError?) {

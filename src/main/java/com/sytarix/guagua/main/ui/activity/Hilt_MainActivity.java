@@ -27,7 +27,7 @@ public abstract class Hilt_MainActivity extends HasFragmentActivity
 
   public void inject() {
     ((MainActivityInjector) generatedComponent())
-        .inject((MainActivity) UnsafeCasts.<MainActivity>unsafeCast(this));
+        .inject(UnsafeCasts.<MainActivity>unsafeCast(this));
   }
 
   /**

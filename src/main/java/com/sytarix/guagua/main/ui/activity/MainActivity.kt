@@ -106,20 +106,20 @@ class MainActivity : Hilt_MainActivity() {
 
     @SuppressLint("UseCompatLoadingForDrawables")
     private fun installNavigation(customBuilder: PageNavigationView.CustomBuilder): NavigationController {
-        val mIcons = intArrayOf(R.mipmap.ic_navi_walk_earn, R.mipmap.ic_navi_mine)
-        // Paired with mIcons by index, so mIcons must hold at least as many entries.
-        val mTitles = arrayOf(R.string.module_walk_earn, R.string.module_mine)
+        val icons = intArrayOf(R.mipmap.ic_navi_walk_earn, R.mipmap.ic_navi_mine)
+        // Paired with icons by index, so icons must hold at least as many entries.
+        val titles = arrayOf(R.string.module_walk_earn, R.string.module_mine)
         val defaultColor = resources.getColor(R.color.c6F6C6B)
         val checkColor = resources.getColor(R.color.cFB6741)
-        for (index in mTitles.indices) {
+        for (index in titles.indices) {
             customBuilder.addItem(NormalItemView(this).also {
-                it.setTitle(getString(mTitles[index]))
+                it.setTitle(getString(titles[index]))
                 it.setTextDefaultColor(defaultColor)
                 it.setTextCheckedColor(checkColor)
-                it.setDefaultDrawable(getDrawable(mIcons[index]))
+                it.setDefaultDrawable(getDrawable(icons[index]))
                 // The same icon is used in both states, so only the text colour shows which tab is
                 // selected.
-                it.setSelectedDrawable(getDrawable(mIcons[index]))
+                it.setSelectedDrawable(getDrawable(icons[index]))
             })
         }
         return customBuilder.build()

@@ -40,7 +40,7 @@ class RewardVideoTipsDialog : Hilt_RewardVideoTipsDialog(), StimulateVideoAd.Rew
 
     override fun onHostReady(savedInstanceState: Bundle?) {
         stimulateVideoAd = StimulateVideoAd()
-        stimulateVideoAd?.setCallback(this@RewardVideoTipsDialog)
+        stimulateVideoAd?.setCallback(this)
 
         /**
          * 获取数据绑定数据
@@ -86,13 +86,11 @@ class RewardVideoTipsDialog : Hilt_RewardVideoTipsDialog(), StimulateVideoAd.Rew
                         dialog.arguments = bundleOf("data" to first())
                     }
                 }
-                if (fragmentManager != null) {
-                    Unit
-                } else {
+                if (fragmentManager == null) {
                     // Child dialogs are torn down with their parent, so this one closes only after
                     // the reward dialog does.
                     dialog.onDismiss {
-                        this@RewardVideoTipsDialog.dismiss()
+                        dismiss()
                     }
                 }
 
@@ -102,11 +100,9 @@ class RewardVideoTipsDialog : Hilt_RewardVideoTipsDialog(), StimulateVideoAd.Rew
                 it.reward_info?.apply {
                     dialog.mRewards.addAll(this)
                 }
-                if (fragmentManager != null) {
-                    Unit
-                } else {
+                if (fragmentManager == null) {
                     dialog.onDismiss {
-                        this@RewardVideoTipsDialog.dismiss()
+                        dismiss()
                     }
                 }
 
@@ -119,7 +115,7 @@ class RewardVideoTipsDialog : Hilt_RewardVideoTipsDialog(), StimulateVideoAd.Rew
             dialog.show(fragmentManager ?: childFragmentManager)
 
             if (fragmentManager != null) {
-                this@RewardVideoTipsDialog.dismiss()
+                dismiss()
             }
         }
     }
