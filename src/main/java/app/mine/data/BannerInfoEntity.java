@@ -17,7 +17,6 @@ public final class BannerInfoEntity extends com.stx.xhb.androidx.entity.SimpleBa
     public String qrCodeUrl;
 
     public BannerInfoEntity(@NotNull String url, @NotNull String qrCodeUrl) {
-        super();
         this.url = url;
         this.qrCodeUrl = qrCodeUrl;
     }

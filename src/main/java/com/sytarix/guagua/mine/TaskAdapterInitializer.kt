@@ -1,6 +1,6 @@
 package com.sytarix.guagua.mine
 
-object TaskAdapterInitializer : Function0<MineFragment.TaskAdapter> {
+object TaskAdapterInitializer : () -> MineFragment.TaskAdapter {
 
     /**
      * Each call builds a new adapter over its own empty list.

@@ -68,8 +68,8 @@ public final class UserProtocolDialog extends BasicDialog {
       String protocolText = this.getString(R.string.user_protocol);
       String privacyText = this.getString(R.string.privacy_policy);
       SpannableString spannable = new SpannableString(this.getString(R.string.user_protocol_content, protocolText, privacyText));
-      int protocolStart = StringsKt.indexOf((CharSequence)spannable, protocolText, 0, false);
-      int privacyStart = StringsKt.indexOf((CharSequence)spannable, privacyText, 0, false);
+      int protocolStart = StringsKt.indexOf(spannable, protocolText, 0, false);
+      int privacyStart = StringsKt.indexOf(spannable, privacyText, 0, false);
       spannable.setSpan(protocolSpan, protocolStart, protocolText.length() + protocolStart, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
       spannable.setSpan(new ForegroundColorSpan(Color.parseColor("#368FFF")), protocolStart, protocolText.length() + protocolStart, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
       spannable.setSpan(privacySpan, privacyStart, privacyText.length() + privacyStart, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
